@@ -1,0 +1,6 @@
+package talvotro.Custom.GUI;
+
+/**
+ * Holds no members.
+ */
+public class ContainerCloseHandler {}

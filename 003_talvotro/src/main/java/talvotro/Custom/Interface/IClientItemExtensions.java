@@ -1,0 +1,7 @@
+package talvotro.custom.Interface;
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+public interface IClientItemExtensions {
+}

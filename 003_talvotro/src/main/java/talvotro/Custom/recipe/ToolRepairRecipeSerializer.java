@@ -1,0 +1,7 @@
+package talvotro.Custom.recipe;
+
+/**
+ * Declares nothing. The tool_repair serializer is built in ModRecipeSerializers.
+ */
+public class ToolRepairRecipeSerializer {
+}
