@@ -17,11 +17,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
 public class DepressionExample {
     public static void main(String[] args) throws Exception {
-        ModLoader.load(Depression.class);
+        ModLoader.load(Dist.CLIENT, Depression.class);
         InteractionEvent.RightClickBlock click = InteractionEvent.RIGHT_CLICK_BLOCK.invoker();
 
         Level clientLevel = new Level(true);

@@ -23,6 +23,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -32,7 +33,7 @@ class DepressionTest {
 
     @BeforeAll
     static void load() throws Exception {
-        ModLoader.load(Depression.class);
+        ModLoader.load(Dist.CLIENT, Depression.class);
     }
 
     static boolean click(Player player, BlockPos pos) {

@@ -2,5 +2,10 @@
 package net.minecraft.core;
 
 public enum Direction {
-    UP
+    DOWN,
+    UP,
+    NORTH,
+    SOUTH,
+    WEST,
+    EAST
 }

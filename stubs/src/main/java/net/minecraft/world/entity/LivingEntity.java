@@ -7,6 +7,11 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
     private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
+    public float f_20900_;
+    public float f_20902_;
+    public float f_20883_;
+    public float f_20885_;
+    public float f_20886_;
 
     public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
