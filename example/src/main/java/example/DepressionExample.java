@@ -21,31 +21,31 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 
 public class DepressionExample {
-    public static void main(String[] args) throws Exception {
-        ModLoader.load(Dist.CLIENT, Depression.class);
-        InteractionEvent.RightClickBlock click = InteractionEvent.RIGHT_CLICK_BLOCK.invoker();
+	public static void main(String[] args) throws Exception {
+		ModLoader.load(Dist.CLIENT, Depression.class);
+		InteractionEvent.RightClickBlock click = InteractionEvent.RIGHT_CLICK_BLOCK.invoker();
 
-        Level clientLevel = new Level(true);
-        BlockPos computer = new BlockPos(0, 64, 0);
-        clientLevel.m_7731_(computer, new ComputerBlock(BlockBehaviour.Properties.m_60939_()).m_49966_(), 3);
-        click.click(new Player(clientLevel), InteractionHand.MAIN_HAND, computer, Direction.UP);
-        System.out.println("client clicked a computer, screen flag: " + ClientTickEventListener.isSetComputerScreen);
+		Level clientLevel = new Level(true);
+		BlockPos computer = new BlockPos(0, 64, 0);
+		clientLevel.m_7731_(computer, new ComputerBlock(BlockBehaviour.Properties.m_60939_()).m_49966_(), 3);
+		click.click(new Player(clientLevel), InteractionHand.MAIN_HAND, computer, Direction.UP);
+		System.out.println("client clicked a computer, screen flag: " + ClientTickEventListener.isSetComputerScreen);
 
-        PlayingChart chartLevel = new PlayingChart(new Chart());
-        chartLevel.isEditMode = true;
-        ServerPlayer player = new ServerPlayer(chartLevel);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42398_));
-        BlockPos first = new BlockPos(1, 64, 2);
-        BlockPos second = new BlockPos(3, 64, 4);
-        for (BlockPos pos : new BlockPos[] {first, second, first}) {
-            boolean cancelled = click.click(player, InteractionHand.MAIN_HAND, pos, Direction.UP).interruptsFurtherEvaluation();
-            System.out.println("marker click at " + pos + ", cancelled: " + cancelled);
-        }
-        System.out.println("chart notes: " + chartLevel.chart.notes + ", edited: " + chartLevel.chart.isEdited);
-        for (Object sent : player.f_8906_.sent) {
-            ClientboundCustomPayloadPacket packet = (ClientboundCustomPayloadPacket) sent;
-            System.out.println("packet " + packet.identifier() + ": " + packet.data().m_130135_() + " added " + packet.data().readBoolean());
-        }
-        System.out.println("current target: " + PlatformMethods.getCurrentTarget());
-    }
+		PlayingChart chartLevel = new PlayingChart(new Chart());
+		chartLevel.isEditMode = true;
+		ServerPlayer player = new ServerPlayer(chartLevel);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42398_));
+		BlockPos first = new BlockPos(1, 64, 2);
+		BlockPos second = new BlockPos(3, 64, 4);
+		for (BlockPos pos : new BlockPos[] {first, second, first}) {
+			boolean cancelled = click.click(player, InteractionHand.MAIN_HAND, pos, Direction.UP).interruptsFurtherEvaluation();
+			System.out.println("marker click at " + pos + ", cancelled: " + cancelled);
+		}
+		System.out.println("chart notes: " + chartLevel.chart.notes + ", edited: " + chartLevel.chart.isEdited);
+		for (Object sent : player.f_8906_.sent) {
+			ClientboundCustomPayloadPacket packet = (ClientboundCustomPayloadPacket) sent;
+			System.out.println("packet " + packet.identifier() + ": " + packet.data().m_130135_() + " added " + packet.data().readBoolean());
+		}
+		System.out.println("current target: " + PlatformMethods.getCurrentTarget());
+	}
 }

@@ -29,7 +29,7 @@ public class ItemConfigLoader {
 
     @SubscribeEvent
     public static void onAddReloadListeners(AddReloadListenerEvent event) {
-        event.addListener(new SimpleJsonResourceReloadListener(GSON, "data/talvotro/config/items") {
+        event.addListener(new SimpleJsonResourceReloadListener(GSON, "config/items") {
             protected void apply(Map<ResourceLocation, JsonElement> configs, ResourceManager resourceManager, ProfilerFiller profiler) {
                 // Cleared first so entries from removed files do not survive a reload.
                 CONFIGS.clear();

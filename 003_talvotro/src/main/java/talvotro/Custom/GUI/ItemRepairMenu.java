@@ -88,10 +88,14 @@ public class ItemRepairMenu extends AbstractContainerMenu {
     }
 
     /**
-     * Client constructor; reads the buffer in a different order from how the server writes it.
+     * Client constructor.
      */
     public ItemRepairMenu(int containerId, Inventory playerInventory, FriendlyByteBuf extraData) {
-        this(containerId, playerInventory, new SimpleContainer(1), new SimpleContainerData(2),extraData.readInt(),extraData.m_130135_());
+        this(containerId, playerInventory, extraData.m_130135_(), extraData);
+    }
+
+    private ItemRepairMenu(int containerId, Inventory playerInventory, BlockPos pos, FriendlyByteBuf extraData) {
+        this(containerId, playerInventory, new SimpleContainer(1), new SimpleContainerData(2),extraData.readInt(),pos);
     }
 
     @Override

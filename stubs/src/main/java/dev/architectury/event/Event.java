@@ -1,23 +1,22 @@
-// Stand-in for Architectury's Event.
+// Stand-in for Architectury.
 package dev.architectury.event;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Function;
+import java.util.*;
+import java.util.function.*;
 
 public class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final T invoker;
+	private final List<T> listeners = new ArrayList<>();
+	private final T invoker;
 
-    public Event(Function<List<T>, T> combiner) {
-        this.invoker = combiner.apply(listeners);
-    }
+	public Event(Function<List<T>, T> combiner) {
+		this.invoker = combiner.apply(listeners);
+	}
 
-    public void register(T listener) {
-        listeners.add(listener);
-    }
+	public void register(T listener) {
+		listeners.add(listener);
+	}
 
-    public T invoker() {
-        return invoker;
-    }
+	public T invoker() {
+		return invoker;
+	}
 }

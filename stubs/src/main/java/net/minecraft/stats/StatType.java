@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's StatType.
+// Stand-in for Minecraft.
 package net.minecraft.stats;
 
 public class StatType<T> {
-    public Stat<T> m_12902_(T value) {
-        return new Stat<>(this, value);
-    }
+	public Stat<T> m_12902_(T value) {
+		return new Stat<>(this, value);
+	}
 }

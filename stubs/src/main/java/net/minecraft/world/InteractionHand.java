@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's InteractionHand.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public enum InteractionHand {
-    MAIN_HAND,
-    OFF_HAND
+	MAIN_HAND,
+	OFF_HAND
 }

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft's InteractionResult.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS,
-    CONSUME,
-    PASS,
-    FAIL;
+	SUCCESS,
+	CONSUME,
+	PASS,
+	FAIL;
 
-    public static InteractionResult m_19078_(boolean clientSide) {
-        return clientSide ? SUCCESS : CONSUME;
-    }
+	public static InteractionResult m_19078_(boolean clientSide) {
+		return clientSide ? SUCCESS : CONSUME;
+	}
 }

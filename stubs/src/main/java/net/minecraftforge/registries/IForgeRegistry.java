@@ -1,35 +1,32 @@
-// Stand-in for Forge's IForgeRegistry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class IForgeRegistry<V> {
-    private final ResourceKey<Registry<V>> key;
-    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	private final ResourceKey<Registry<V>> key;
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    IForgeRegistry(ResourceKey<Registry<V>> key) {
-        this.key = key;
-    }
+	IForgeRegistry(ResourceKey<Registry<V>> key) {
+		this.key = key;
+	}
 
-    public ResourceKey<Registry<V>> getRegistryKey() {
-        return key;
-    }
+	public ResourceKey<Registry<V>> getRegistryKey() {
+		return key;
+	}
 
-    public V getValue(ResourceLocation name) {
-        return entries.get(name);
-    }
+	public V getValue(ResourceLocation name) {
+		return entries.get(name);
+	}
 
-    public void register(ResourceLocation name, V value) {
-        entries.put(name, value);
-    }
+	public void register(ResourceLocation name, V value) {
+		entries.put(name, value);
+	}
 
-    public Set<Map.Entry<ResourceLocation, V>> getEntries() {
-        return entries.entrySet();
-    }
+	public Set<Map.Entry<ResourceLocation, V>> getEntries() {
+		return entries.entrySet();
+	}
 }

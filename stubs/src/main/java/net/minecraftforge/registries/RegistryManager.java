@@ -1,18 +1,17 @@
-// Stand-in for Forge's RegistryManager.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class RegistryManager {
-    public static final RegistryManager ACTIVE = new RegistryManager();
-    private final Map<ResourceKey<?>, IForgeRegistry<?>> registries = new HashMap<>();
+	public static final RegistryManager ACTIVE = new RegistryManager();
+	private final Map<ResourceKey<?>, IForgeRegistry<?>> registries = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public <V> IForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<?>> key) {
-        return (IForgeRegistry<V>) registries.computeIfAbsent(key, k -> new IForgeRegistry<>((ResourceKey<Registry<V>>) k));
-    }
+	@SuppressWarnings("unchecked")
+	public <V> IForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<?>> key) {
+		return (IForgeRegistry<V>) registries.computeIfAbsent(key, k -> new IForgeRegistry<>((ResourceKey<Registry<V>>) k));
+	}
 }

@@ -1,29 +1,28 @@
-// Stand-in for Forge's RegistryObject.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation name;
-    private final ResourceKey<? extends Registry<?>> registryKey;
+	private final ResourceLocation name;
+	private final ResourceKey<? extends Registry<?>> registryKey;
 
-    RegistryObject(ResourceLocation name, ResourceKey<? extends Registry<?>> registryKey) {
-        this.name = name;
-        this.registryKey = registryKey;
-    }
+	RegistryObject(ResourceLocation name, ResourceKey<? extends Registry<?>> registryKey) {
+		this.name = name;
+		this.registryKey = registryKey;
+	}
 
-    public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
-        return new RegistryObject<>(name, registry.getRegistryKey());
-    }
+	public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
+		return new RegistryObject<>(name, registry.getRegistryKey());
+	}
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public T get() {
-        return (T) Objects.requireNonNull(RegistryManager.ACTIVE.getRegistry(registryKey).getValue(name), () -> "Registry Object not present: " + name);
-    }
+	@Override
+	@SuppressWarnings("unchecked")
+	public T get() {
+		return (T) Objects.requireNonNull(RegistryManager.ACTIVE.getRegistry(registryKey).getValue(name), () -> "Registry Object not present: " + name);
+	}
 }

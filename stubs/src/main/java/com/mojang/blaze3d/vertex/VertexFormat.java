@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's VertexFormat.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {
-    public enum Mode {
-        TRIANGLES
-    }
+	public enum Mode {
+		TRIANGLES
+	}
 }

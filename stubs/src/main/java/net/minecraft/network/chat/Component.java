@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's Component.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public record Component(String getString) {
-    public static Component m_237113_(String text) {
-        return new Component(text);
-    }
+	public static Component m_237113_(String text) {
+		return new Component(text);
+	}
 
-    public static Component m_237115_(String key) {
-        return new Component(key);
-    }
+	public static Component m_237115_(String key) {
+		return new Component(key);
+	}
 }

@@ -1,17 +1,18 @@
-// Stand-in for Minecraft's ServerPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.network.*;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
-    public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl();
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
 
-    public ServerPlayer(ServerLevel level) {
-        super(level);
-    }
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
 
-    public ServerLevel m_284548_() {
-        return (ServerLevel) m_9236_();
-    }
+	public ServerLevel m_284548_() {
+		return (ServerLevel) m_9236_();
+	}
 }

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft's AgeableMob.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends Mob {
-    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
-        super(type, level);
-    }
+	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+		super(type, level);
+	}
 
-    public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
+	public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
 }

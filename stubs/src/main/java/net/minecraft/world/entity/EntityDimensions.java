@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's EntityDimensions.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public class EntityDimensions {
-    public final float f_20377_;
-    public final float f_20378_;
+	public final float f_20377_;
+	public final float f_20378_;
 
-    public EntityDimensions(float width, float height) {
-        this.f_20377_ = width;
-        this.f_20378_ = height;
-    }
+	public EntityDimensions(float width, float height) {
+		this.f_20377_ = width;
+		this.f_20378_ = height;
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's MoverType.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum MoverType {
-    PLAYER
+	PLAYER
 }

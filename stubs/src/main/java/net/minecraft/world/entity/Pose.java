@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Pose.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public enum Pose {
-    STANDING,
-    CROUCHING
+	STANDING,
+	CROUCHING
 }

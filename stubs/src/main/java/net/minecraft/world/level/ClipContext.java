@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ClipContext.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public class ClipContext {
-    public enum Fluid {
-        SOURCE_ONLY
-    }
+	public enum Fluid {
+		SOURCE_ONLY
+	}
 }

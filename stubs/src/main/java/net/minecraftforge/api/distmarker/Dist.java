@@ -1,11 +1,11 @@
-// Stand-in for Forge's Dist.
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
-    CLIENT,
-    DEDICATED_SERVER;
+	CLIENT,
+	DEDICATED_SERVER;
 
-    public boolean isClient() {
-        return this == CLIENT;
-    }
+	public boolean isClient() {
+		return this == CLIENT;
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Forge's OnlyIn.
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {
-    Dist value();
+	Dist value();
 }

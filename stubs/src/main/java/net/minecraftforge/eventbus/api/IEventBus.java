@@ -1,51 +1,48 @@
-// Stand-in for Forge's IEventBus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
 
-import net.jodah.typetools.TypeResolver;
+import net.jodah.typetools.*;
 
 public class IEventBus {
-    private record Listener(Class<?> type, Consumer<Event> handler) {
-    }
+	private record Listener(Class<?> type, Consumer<Event> handler) {
+	}
 
-    private final List<Listener> listeners = new ArrayList<>();
+	private final List<Listener> listeners = new ArrayList<>();
 
-    public void register(Object target) {
-        boolean isClass = target instanceof Class<?>;
-        Class<?> type = isClass ? (Class<?>) target : target.getClass();
-        for (Method method : type.getDeclaredMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                method.setAccessible(true);
-                listeners.add(new Listener(method.getParameterTypes()[0], event -> {
-                    try {
-                        method.invoke(isClass ? null : target, event);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }));
-            }
-        }
-    }
+	public void register(Object target) {
+		boolean isClass = target instanceof Class<?>;
+		Class<?> type = isClass ? (Class<?>) target : target.getClass();
+		for (Method method : type.getDeclaredMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+				method.setAccessible(true);
+				listeners.add(new Listener(method.getParameterTypes()[0], event -> {
+					try {
+						method.invoke(isClass ? null : target, event);
+					} catch (InvocationTargetException e) {
+						throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
+					} catch (IllegalAccessException e) {
+						throw new IllegalStateException(e);
+					}
+				}));
+			}
+		}
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> consumer) {
-        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), (Consumer<Event>) consumer));
-    }
+	@SuppressWarnings("unchecked")
+	public <T extends Event> void addListener(Consumer<T> consumer) {
+		listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), (Consumer<Event>) consumer));
+	}
 
-    public boolean post(Event event) {
-        for (Listener listener : List.copyOf(listeners)) {
-            if (listener.type().isInstance(event)) {
-                listener.handler().accept(event);
-            }
-        }
-        return event.isCanceled();
-    }
+	public boolean post(Event event) {
+		for (Listener listener : List.copyOf(listeners)) {
+			if (listener.type().isInstance(event)) {
+				listener.handler().accept(event);
+			}
+		}
+		return event.isCanceled();
+	}
 }

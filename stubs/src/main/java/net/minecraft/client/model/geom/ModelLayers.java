@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ModelLayers.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ModelLayers {
-    public static final ModelLayerLocation f_171268_ = new ModelLayerLocation(new ResourceLocation("pig"), "main");
+	public static final ModelLayerLocation f_171268_ = new ModelLayerLocation(new ResourceLocation("pig"), "main");
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ClientboundCustomPayloadPacket.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.*;
+import net.minecraft.resources.*;
 
 public record ClientboundCustomPayloadPacket(ResourceLocation identifier, FriendlyByteBuf data) {
 }

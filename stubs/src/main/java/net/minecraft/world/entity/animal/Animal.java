@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's Animal.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class Animal extends AgeableMob {
-    protected Animal(EntityType<? extends Animal> type, Level level) {
-        super(type, level);
-    }
+	protected Animal(EntityType<? extends Animal> type, Level level) {
+		super(type, level);
+	}
 }

@@ -1,20 +1,20 @@
-// Stand-in for Minecraft's ItemEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
-    private final ItemStack item;
+	private final ItemStack item;
 
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(null, level);
-        this.item = item;
-        m_7678_(x, y, z, 0, 0);
-    }
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(null, level);
+		this.item = item;
+		m_7678_(x, y, z, 0, 0);
+	}
 
-    public ItemStack m_32055_() {
-        return item;
-    }
+	public ItemStack m_32055_() {
+		return item;
+	}
 }

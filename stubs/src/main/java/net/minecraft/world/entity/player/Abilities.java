@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Abilities.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-    public boolean f_35937_;
-    public boolean f_35938_ = true;
+	public boolean f_35937_;
+	public boolean f_35938_ = true;
 }

@@ -1,37 +1,41 @@
-// Stand-in for Minecraft's UseOnContext.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class UseOnContext {
-    private final Player player;
-    private final InteractionHand hand;
-    private final BlockHitResult hit;
+	private final Player player;
+	private final InteractionHand hand;
+	private final BlockHitResult hit;
 
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
-        this.player = player;
-        this.hand = hand;
-        this.hit = hit;
-    }
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
+		this.player = player;
+		this.hand = hand;
+		this.hit = hit;
+	}
 
-    public Level m_43725_() {
-        return player.m_9236_();
-    }
+	public Level m_43725_() {
+		return player.m_9236_();
+	}
 
-    public ItemStack m_43722_() {
-        return player.m_21120_(hand);
-    }
+	public ItemStack m_43722_() {
+		return player.m_21120_(hand);
+	}
 
-    public Player m_43723_() {
-        return player;
-    }
+	public Player m_43723_() {
+		return player;
+	}
 
-    public BlockPos m_8083_() {
-        return hit.m_82425_();
-    }
+	public BlockPos m_8083_() {
+		return hit.m_82425_();
+	}
+
+	public Direction m_43719_() {
+		return hit.m_82434_();
+	}
 }

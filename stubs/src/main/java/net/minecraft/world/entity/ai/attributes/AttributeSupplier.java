@@ -1,30 +1,29 @@
-// Stand-in for Minecraft's AttributeSupplier.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeSupplier {
-    private final Map<Attribute, Double> values;
+	private final Map<Attribute, Double> values;
 
-    private AttributeSupplier(Map<Attribute, Double> values) {
-        this.values = Map.copyOf(values);
-    }
+	private AttributeSupplier(Map<Attribute, Double> values) {
+		this.values = Map.copyOf(values);
+	}
 
-    public double m_22245_(Attribute attribute) {
-        return values.get(attribute);
-    }
+	public double m_22245_(Attribute attribute) {
+		return values.get(attribute);
+	}
 
-    public static class Builder {
-        private final Map<Attribute, Double> values = new HashMap<>();
+	public static class Builder {
+		private final Map<Attribute, Double> values = new HashMap<>();
 
-        public Builder m_22268_(Attribute attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
+		public Builder m_22268_(Attribute attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
 
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(values);
-        }
-    }
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier(values);
+		}
+	}
 }

@@ -1,0 +1,21 @@
+package talvotro.common.capabilities;
+
+import net.minecraft.util.Mth;
+import net.minecraftforge.common.capabilities.AutoRegisterCapability;
+
+/**
+ * The player's water level, 0 to 20; a new player is full.
+ */
+@AutoRegisterCapability
+public class WaterData {
+
+	private int waterLevel = 20;
+
+	public int getWaterLevel() {
+		return waterLevel;
+	}
+
+	public void setWaterLevel(int waterLevel) {
+		this.waterLevel = Mth.m_14045_(waterLevel, 0, 20);
+	}
+}

@@ -1,0 +1,28 @@
+package talvotro.network;
+
+import talvotro.platform.Services;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Carries no fields; the server raises the sender's water level by one.
+ */
+public class ForgeDrinkWater {
+    public ForgeDrinkWater() {
+    }
+
+    public ForgeDrinkWater(FriendlyByteBuf buf) {
+    }
+
+    public void encode(FriendlyByteBuf buf) {
+    }
+
+    public void handle(Supplier<NetworkEvent.Context> context) {
+        context.get().enqueueWork(() -> Services.PLATFORM.getWaterCapabilty(context.get().getSender())
+                .ifPresent(water -> water.setWaterLevel(water.getWaterLevel() + 1)));
+        context.get().setPacketHandled(true);
+    }
+}

@@ -1,0 +1,5 @@
+package talvotro.platform.services;
+
+public interface IClientPlatform {
+    void sendDrinkWaterPacket();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.resources.model;
+
+public class BakedModel {
+}

@@ -1,0 +1,58 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.packs.resources;
+
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+
+import net.minecraft.resources.*;
+
+public class ResourceManager {
+	private final List<Path> dataFolders = new ArrayList<>();
+
+	public ResourceManager(Path... packs) {
+		try {
+			for (URL url : Collections.list(ResourceManager.class.getClassLoader().getResources("data"))) {
+				if (url.getProtocol().equals("jar")) {
+					try {
+						FileSystems.newFileSystem(url.toURI(), Map.of());
+					} catch (FileSystemAlreadyExistsException e) {
+						// already open from another resource manager
+					}
+				}
+				dataFolders.add(Path.of(url.toURI()));
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+		for (Path pack : packs) {
+			dataFolders.add(pack.resolve("data"));
+		}
+	}
+
+	public Map<ResourceLocation, String> listJson(String folder) {
+		Map<ResourceLocation, String> found = new TreeMap<>((a, b) -> a.toString().compareTo(b.toString()));
+		for (Path data : dataFolders) {
+			try (Stream<Path> namespaces = Files.list(data)) {
+				for (Path namespace : namespaces.toList()) {
+					Path root = namespace.resolve(folder);
+					if (Files.isDirectory(root)) {
+						try (Stream<Path> files = Files.walk(root)) {
+							for (Path file : files.filter(path -> path.toString().endsWith(".json")).toList()) {
+								String name = root.relativize(file).toString().replace('\\', '/');
+								found.put(new ResourceLocation(namespace.getFileName().toString().replace("/", ""), name.substring(0, name.length() - 5)), Files.readString(file));
+							}
+						}
+					}
+				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
+		return found;
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+		f_41373_.put(block, this);
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		Level level = context.m_43725_();
+		BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
+		BlockState state = block.m_49966_();
+		level.m_7731_(pos, state, 11);
+		block.m_6402_(level, pos, state, context.m_43723_(), context.m_43722_());
+		if (!context.m_43723_().m_150110_().f_35937_) {
+			context.m_43722_().m_41774_(1);
+		}
+		return InteractionResult.m_19078_(level.f_46443_);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL,
+	CREATIVE
+}
