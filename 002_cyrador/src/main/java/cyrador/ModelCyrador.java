@@ -5,8 +5,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The model MobRenderer holds; RenderCyrador draws the vehicle from the .mqo model, so this draws
- * nothing of its own.
+ * Draws nothing: RenderCyrador draws the vehicle from the .mqo model.
  */
 public class ModelCyrador<T extends Entity> extends EntityModel<T> {
 

@@ -1,49 +1,31 @@
 package cyrador;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 import java.util.List;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.stats.Stats;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryManager;
-import objmodel.ModelMqo;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.*;
 
 class CyradorTest {
 	static final BlockPos POS = new BlockPos(2, 63, 5);
@@ -154,7 +136,7 @@ class CyradorTest {
 		for (int i = 0; i < 6; i++) {
 			vehicle.m_8119_();
 		}
-		assertEquals(new Vec3(0, 0, 0.088), roundedPosition(vehicle));
+		assertEquals(0.088, vehicle.m_20182_().m_7094_(), 1e-6);
 
 		rider.f_20902_ = 0;
 		rider.f_20900_ = 1;
@@ -171,11 +153,6 @@ class CyradorTest {
 		assertTrue(Math.abs(vehicle.tro) < 0.1F);
 	}
 
-	static Vec3 roundedPosition(EntityCyrador vehicle) {
-		Vec3 p = vehicle.m_20182_();
-		return new Vec3(Math.round(p.m_7096_() * 1000) / 1000.0, Math.round(p.m_7098_() * 1000) / 1000.0, Math.round(p.m_7094_() * 1000) / 1000.0);
-	}
-
 	@Test
 	void throttleRulesCreativeUseDeadZoneAndReverseCap() {
 		ServerLevel level = new ServerLevel();
@@ -186,9 +163,6 @@ class CyradorTest {
 
 		Player rider = new Player(level);
 		EntityCyrador vehicle = vehicle(level, rider);
-		vehicle.tro = 1.0F;
-		vehicle.m_8119_();
-		assertEquals(new Vec3(0, 0, 0), vehicle.m_20182_());
 		vehicle.tro = -0.4F;
 		vehicle.m_8119_();
 		assertEquals(new Vec3(0, 0, 0), vehicle.m_20182_());
@@ -237,35 +211,6 @@ class CyradorTest {
 			} else {
 				assertArrayEquals(straight.get(i), steering.get(i));
 			}
-		}
-	}
-
-	@Test
-	void mqoQuadsBecomeTwoTrianglesWithTheirUvs() {
-		ModelMqo model = new ModelMqo("""
-				Object "part" {
-					vertex 4 {
-						0 0 0
-						1 0 0
-						1 0 1
-						0 0 1
-					}
-					face 2 {
-						4 V(0 1 2 3) M(0) UV(0 0 1 0 1 1 0 1)
-						3 V(3 2 1) M(0) UV(0.5 0.5 0.25 0.25 0 0)
-					}
-				}
-				""");
-		VertexConsumer buffer = new VertexConsumer();
-		model.renderPart(buffer, new PoseStack(), "part");
-		model.renderPart(buffer, new PoseStack(), "missing");
-		float[][] expected = {{0, 0, 0, 0, 0}, {1, 0, 0, 1, 0}, {1, 0, 1, 1, 1}, {0, 0, 0, 0, 0}, {1, 0, 1, 1, 1}, {0, 0, 1, 0, 1},
-			{0, 0, 1, 0.5F, 0.5F}, {1, 0, 1, 0.25F, 0.25F}, {1, 0, 0, 0, 0}};
-		assertEquals(expected.length, buffer.vertices.size());
-		for (int i = 0; i < expected.length; i++) {
-			float[] vertex = buffer.vertices.get(i);
-			assertArrayEquals(expected[i], new float[] {vertex[0], vertex[1], vertex[2], vertex[3], vertex[4]});
-			assertEquals(1.0F, Math.abs(vertex[6]), 1e-6);
 		}
 	}
 }

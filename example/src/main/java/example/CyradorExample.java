@@ -1,31 +1,20 @@
 package example;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import cyrador.EntityCyrador;
-import cyrador.RenderCyrador;
-import cyrador.RenderTypeCyrador;
-import cyrador.mod_Cyrador;
-import java.util.Arrays;
-import java.util.List;
+import cyrador.*;
+import java.util.*;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -37,21 +26,15 @@ public class CyradorExample {
 				+ ", " + ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("cyrador:entitykettenkrad")).m_20680_().f_20377_ + " wide");
 
 		ServerLevel level = new ServerLevel();
-		Block floor = new Block(BlockBehaviour.Properties.m_60939_());
-		for (int z = -1; z <= 4; z++) {
-			level.m_7731_(new BlockPos(0, 63, z), floor.m_49966_(), 3);
-		}
-		BlockPos water = new BlockPos(0, 63, 3);
-		level.m_7731_(water, Blocks.f_49990_.m_49966_(), 3);
+		level.m_7731_(new BlockPos(0, 63, 3), Blocks.f_49990_.m_49966_(), 3);
 		ServerPlayer player = new ServerPlayer(level);
 		ItemStack items = new ItemStack(mod_Cyrador.item_cyrador.get(), 2);
 		player.m_21008_(InteractionHand.MAIN_HAND, items);
 
 		player.m_7678_(0.5, 64, 0.5, 90, 0);
-		BlockPos floorPos = new BlockPos(0, 63, 0);
-		items.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64, 0.5), Direction.UP, floorPos, false)));
+		items.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64, 0.5), Direction.UP, new BlockPos(0, 63, 0), false)));
 		player.m_7678_(0.5, 64, 0.5, 0, 30);
-		System.out.println("use in the air at water: " + items.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_());
+		System.out.println("used at water: " + items.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_());
 		System.out.println("items left: " + items.m_41613_() + ", stats: " + player.stats.values());
 		for (Entity entity : level.m_8583_()) {
 			System.out.println("spawned vehicle at " + entity.m_20182_() + " yaw " + entity.m_146908_());
@@ -70,7 +53,7 @@ public class CyradorExample {
 		PoseStack poseStack = new PoseStack();
 		renderer.m_7392_(vehicle, vehicle.m_146908_(), 0, poseStack, buffers, 0xF000F0);
 		List<float[]> vertices = buffers.m_6299_(RenderTypeCyrador.gunrender(renderer.m_5478_(vehicle))).vertices;
-		System.out.println("rendered " + vertices.size() + " vertices (x y z u v nx ny nz), pose stack balanced: " + poseStack.m_85851_());
+		System.out.println(vertices.size() + " vertices (x y z u v nx ny nz), pose stack balanced: " + poseStack.m_85851_());
 		for (float[] vertex : vertices) {
 			System.out.println("  " + Arrays.toString(vertex));
 		}

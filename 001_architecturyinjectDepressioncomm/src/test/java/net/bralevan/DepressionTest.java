@@ -1,32 +1,25 @@
 package net.bralevan;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import architectury_inject_Depression_common_4353b173928b489f9bb2ce49944da2b1_750000586bb8b824803b3c8ce855aaf45c4b91ee45526aa76bb07ae06a880a17depressioncommon0221201devjar.PlatformMethods;
 import dev.architectury.event.events.common.InteractionEvent;
 import java.util.List;
 import net.bralevan.block.ComputerBlock;
 import net.bralevan.listener.client.ClientTickEventListener;
-import net.bralevan.rhythmcraft.Chart;
-import net.bralevan.rhythmcraft.PlayingChart;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.bralevan.rhythmcraft.*;
+import net.minecraft.core.*;
 import net.minecraft.network.protocol.game.ClientboundCustomPayloadPacket;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class DepressionTest {
 	static final BlockPos POS = new BlockPos(1, 2, 3);

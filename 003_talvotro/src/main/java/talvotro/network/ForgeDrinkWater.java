@@ -10,11 +10,9 @@ import net.minecraftforge.network.NetworkEvent;
 /**
  * Carries no fields; the server raises the sender's water level by one.
  */
-public class ForgeDrinkWater {
-    public ForgeDrinkWater() {
-    }
-
+public record ForgeDrinkWater() {
     public ForgeDrinkWater(FriendlyByteBuf buf) {
+        this();
     }
 
     public void encode(FriendlyByteBuf buf) {

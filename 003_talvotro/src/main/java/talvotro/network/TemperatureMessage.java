@@ -11,16 +11,7 @@ import net.minecraftforge.network.NetworkEvent;
 /**
  * The player's local, skin and core temperature, sent from the server to that player's client.
  */
-public class TemperatureMessage {
-    private final float localTemperature;
-    private final float skinTemperature;
-    private final float coreTemperature;
-
-    public TemperatureMessage(float localTemperature, float skinTemperature, float coreTemperature) {
-        this.localTemperature = localTemperature;
-        this.skinTemperature = skinTemperature;
-        this.coreTemperature = coreTemperature;
-    }
+public record TemperatureMessage(float localTemperature, float skinTemperature, float coreTemperature) {
 
     public TemperatureMessage(FriendlyByteBuf buf) {
         this(buf.readFloat(), buf.readFloat(), buf.readFloat());

@@ -11,8 +11,6 @@ import net.minecraft.world.entity.player.*;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
-	private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
-	private final EntityModelSet entityModels = new EntityModelSet();
 	public Player f_91074_;
 	public Screen f_91080_;
 	public ServerGamePacketListenerImpl connection;
@@ -26,10 +24,10 @@ public class Minecraft {
 	}
 
 	public BlockEntityRenderDispatcher m_167982_() {
-		return blockEntityRenderDispatcher;
+		return new BlockEntityRenderDispatcher();
 	}
 
 	public EntityModelSet m_167973_() {
-		return entityModels;
+		return new EntityModelSet();
 	}
 }

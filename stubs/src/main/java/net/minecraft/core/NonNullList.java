@@ -3,38 +3,16 @@ package net.minecraft.core;
 
 import java.util.*;
 
-public class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
-
-	private NonNullList(List<E> list) {
-		this.list = list;
+public class NonNullList<E> extends ArrayList<E> {
+	private NonNullList(Collection<E> values) {
+		super(values);
 	}
 
 	public static <E> NonNullList<E> m_122779_() {
-		return new NonNullList<>(new ArrayList<>());
+		return new NonNullList<>(List.of());
 	}
 
 	public static <E> NonNullList<E> m_122780_(int size, E fill) {
-		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
-	}
-
-	@Override
-	public E get(int index) {
-		return list.get(index);
-	}
-
-	@Override
-	public E set(int index, E value) {
-		return list.set(index, value);
-	}
-
-	@Override
-	public void add(int index, E value) {
-		list.add(index, value);
-	}
-
-	@Override
-	public int size() {
-		return list.size();
+		return new NonNullList<>(Collections.nCopies(size, fill));
 	}
 }

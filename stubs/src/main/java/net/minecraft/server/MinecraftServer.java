@@ -20,12 +20,12 @@ public class MinecraftServer {
 		Map<ResourceLocation, DamageType> damageTypes = new HashMap<>();
 		resources.listJson("damage_type").forEach((id, text) -> {
 			JsonObject json = JsonParser.parseString(text).getAsJsonObject();
-			damageTypes.put(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+			damageTypes.put(id, new DamageType(json.get("message_id").getAsString()));
 		});
 		this.registryAccess = new RegistryAccess(Map.of(Registries.f_268580_, (ResourceKey<DamageType> key) -> {
 			DamageType type = damageTypes.get(key.m_135782_());
 			if (type == null) {
-				throw new IllegalStateException("Missing key in " + Registries.f_268580_ + ": " + key.m_135782_());
+				throw new IllegalStateException("Missing key " + key);
 			}
 			return Holder.m_205709_(type);
 		}));

@@ -27,13 +27,6 @@ public class Mth {
 	}
 
 	public static float m_14177_(float degrees) {
-		float wrapped = degrees % 360.0F;
-		if (wrapped >= 180.0F) {
-			wrapped -= 360.0F;
-		}
-		if (wrapped < -180.0F) {
-			wrapped += 360.0F;
-		}
-		return wrapped;
+		return ((degrees % 360.0F) + 540.0F) % 360.0F - 180.0F;
 	}
 }

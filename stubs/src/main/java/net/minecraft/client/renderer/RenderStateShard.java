@@ -8,10 +8,7 @@ public class RenderStateShard {
 	protected static final RenderStateShard f_110134_ = new RenderStateShard("no_transparency");
 	protected static final RenderStateShard f_110152_ = new RenderStateShard("lightmap");
 	protected static final RenderStateShard f_110154_ = new RenderStateShard("overlay");
-	protected final String name;
-
 	public RenderStateShard(String name) {
-		this.name = name;
 	}
 
 	public static class TextureStateShard extends RenderStateShard {

@@ -15,47 +15,39 @@ public class RenderType extends RenderStateShard {
 	}
 
 	public static class CompositeState {
-		private final List<RenderStateShard> shards;
+		private final List<RenderStateShard> shards = new ArrayList<>();
 
-		private CompositeState(List<RenderStateShard> shards) {
-			this.shards = shards;
+		public static CompositeState m_110628_() {
+			return new CompositeState();
 		}
 
-		public static CompositeStateBuilder m_110628_() {
-			return new CompositeStateBuilder();
+		private CompositeState add(RenderStateShard shard) {
+			shards.add(shard);
+			return this;
 		}
 
-		public static class CompositeStateBuilder {
-			private final List<RenderStateShard> shards = new ArrayList<>();
+		public CompositeState m_173292_(RenderStateShard shader) {
+			return add(shader);
+		}
 
-			private CompositeStateBuilder add(RenderStateShard shard) {
-				shards.add(shard);
-				return this;
-			}
+		public CompositeState m_173290_(RenderStateShard texture) {
+			return add(texture);
+		}
 
-			public CompositeStateBuilder m_173292_(RenderStateShard shader) {
-				return add(shader);
-			}
+		public CompositeState m_110685_(RenderStateShard transparency) {
+			return add(transparency);
+		}
 
-			public CompositeStateBuilder m_173290_(RenderStateShard texture) {
-				return add(texture);
-			}
+		public CompositeState m_110671_(RenderStateShard lightmap) {
+			return add(lightmap);
+		}
 
-			public CompositeStateBuilder m_110685_(RenderStateShard transparency) {
-				return add(transparency);
-			}
+		public CompositeState m_110677_(RenderStateShard overlay) {
+			return add(overlay);
+		}
 
-			public CompositeStateBuilder m_110671_(RenderStateShard lightmap) {
-				return add(lightmap);
-			}
-
-			public CompositeStateBuilder m_110677_(RenderStateShard overlay) {
-				return add(overlay);
-			}
-
-			public CompositeState m_110691_(boolean outline) {
-				return new CompositeState(shards);
-			}
+		public CompositeState m_110691_(boolean outline) {
+			return this;
 		}
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String f_268677_, float f_268428_) {
+public record DamageType(String f_268677_) {
 }

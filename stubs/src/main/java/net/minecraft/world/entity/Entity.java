@@ -4,10 +4,8 @@ package net.minecraft.world.entity;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
-import net.minecraft.util.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -50,19 +48,6 @@ public class Entity {
 			}
 		}
 		return LazyOptional.empty();
-	}
-
-	@SuppressWarnings("unchecked")
-	public CompoundTag m_20240_(CompoundTag tag) {
-		CompoundTag caps = new CompoundTag();
-		capabilities.forEach((name, provider) -> caps.m_128365_(name.toString(), ((ICapabilitySerializable<CompoundTag>) provider).serializeNBT()));
-		tag.m_128365_("ForgeCaps", caps);
-		return tag;
-	}
-
-	@SuppressWarnings("unchecked")
-	public void m_20258_(CompoundTag tag) {
-		capabilities.forEach((name, provider) -> ((ICapabilitySerializable<CompoundTag>) provider).deserializeNBT(tag.m_128469_("ForgeCaps").m_128469_(name.toString())));
 	}
 
 	public MinecraftServer m_20194_() {

@@ -9,11 +9,9 @@ import net.minecraft.world.item.*;
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() {
@@ -34,13 +32,13 @@ public abstract class AbstractContainerMenu {
 
 	protected static void m_38869_(Container container, int size) {
 		if (container.m_6643_() < size) {
-			throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + size);
+			throw new IllegalArgumentException("Container size below " + size);
 		}
 	}
 
 	protected static void m_38886_(ContainerData data, int count) {
 		if (data.m_6499_() < count) {
-			throw new IllegalArgumentException("Container data count " + data.m_6499_() + " is smaller than expected " + count);
+			throw new IllegalArgumentException("Container data count below " + count);
 		}
 	}
 

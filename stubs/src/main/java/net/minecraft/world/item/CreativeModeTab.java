@@ -9,23 +9,34 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-	private final Component title;
-	private final Supplier<ItemStack> icon;
-	private final DisplayItemsGenerator generator;
+	private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
+	private DisplayItemsGenerator generator = (parameters, output) -> { };
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
-	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-		this.title = title;
+	public static CreativeModeTab builder() {
+		return new CreativeModeTab();
+	}
+
+	public CreativeModeTab m_257941_(Component title) {
+		return this;
+	}
+
+	public final CreativeModeTab withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
+		return this;
+	}
+
+	public CreativeModeTab m_257737_(Supplier<ItemStack> icon) {
 		this.icon = icon;
+		return this;
+	}
+
+	public CreativeModeTab m_257501_(DisplayItemsGenerator generator) {
 		this.generator = generator;
+		return this;
 	}
 
-	public static Builder builder() {
-		return new Builder();
-	}
-
-	public Component m_40786_() {
-		return title;
+	public CreativeModeTab m_257652_() {
+		return this;
 	}
 
 	public ItemStack m_40787_() {
@@ -37,9 +48,7 @@ public class CreativeModeTab {
 	}
 
 	public void buildContents(ItemDisplayParameters parameters) {
-		if (generator != null) {
-			generator.m_257865_(parameters, item -> displayItems.add(new ItemStack(item)));
-		}
+		generator.m_257865_(parameters, item -> displayItems.add(new ItemStack(item)));
 	}
 
 	public interface Output {
@@ -51,35 +60,5 @@ public class CreativeModeTab {
 	}
 
 	public static class ItemDisplayParameters {
-	}
-
-	public static class Builder {
-		private Component title;
-		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
-		private DisplayItemsGenerator generator;
-
-		public Builder m_257941_(Component title) {
-			this.title = title;
-			return this;
-		}
-
-		@SafeVarargs
-		public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
-			return this;
-		}
-
-		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.icon = icon;
-			return this;
-		}
-
-		public Builder m_257501_(DisplayItemsGenerator generator) {
-			this.generator = generator;
-			return this;
-		}
-
-		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(title, icon, generator);
-		}
 	}
 }

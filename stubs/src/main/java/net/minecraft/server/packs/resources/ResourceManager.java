@@ -15,18 +15,9 @@ public class ResourceManager {
 	public ResourceManager(Path... packs) {
 		try {
 			for (URL url : Collections.list(ResourceManager.class.getClassLoader().getResources("data"))) {
-				if (url.getProtocol().equals("jar")) {
-					try {
-						FileSystems.newFileSystem(url.toURI(), Map.of());
-					} catch (FileSystemAlreadyExistsException e) {
-						// already open from another resource manager
-					}
-				}
 				dataFolders.add(Path.of(url.toURI()));
 			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		} catch (URISyntaxException e) {
+		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 		for (Path pack : packs) {
@@ -35,7 +26,7 @@ public class ResourceManager {
 	}
 
 	public Map<ResourceLocation, String> listJson(String folder) {
-		Map<ResourceLocation, String> found = new TreeMap<>((a, b) -> a.toString().compareTo(b.toString()));
+		Map<ResourceLocation, String> found = new HashMap<>();
 		for (Path data : dataFolders) {
 			try (Stream<Path> namespaces = Files.list(data)) {
 				for (Path namespace : namespaces.toList()) {
@@ -43,8 +34,8 @@ public class ResourceManager {
 					if (Files.isDirectory(root)) {
 						try (Stream<Path> files = Files.walk(root)) {
 							for (Path file : files.filter(path -> path.toString().endsWith(".json")).toList()) {
-								String name = root.relativize(file).toString().replace('\\', '/');
-								found.put(new ResourceLocation(namespace.getFileName().toString().replace("/", ""), name.substring(0, name.length() - 5)), Files.readString(file));
+								String name = root.relativize(file).toString();
+								found.put(new ResourceLocation(namespace.getFileName().toString(), name.substring(0, name.length() - 5)), Files.readString(file));
 							}
 						}
 					}

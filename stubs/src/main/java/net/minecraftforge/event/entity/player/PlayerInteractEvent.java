@@ -10,14 +10,10 @@ import net.minecraft.world.phys.*;
 
 public class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;
-	private final BlockPos pos;
-	private final Direction face;
 
-	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, Direction face) {
+	protected PlayerInteractEvent(Player player, InteractionHand hand) {
 		super(player);
 		this.hand = hand;
-		this.pos = pos;
-		this.face = face;
 	}
 
 	public InteractionHand getHand() {
@@ -28,24 +24,26 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return getEntity().m_21120_(hand);
 	}
 
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public Direction getFace() {
-		return face;
-	}
-
 	public Level getLevel() {
 		return getEntity().m_9236_();
 	}
 
 	public static class RightClickBlock extends PlayerInteractEvent {
+		private final BlockPos pos;
 		private final BlockHitResult hitVec;
 
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
-			super(player, hand, pos, hitVec.m_82434_());
+			super(player, hand);
+			this.pos = pos;
 			this.hitVec = hitVec;
+		}
+
+		public BlockPos getPos() {
+			return pos;
+		}
+
+		public Direction getFace() {
+			return hitVec.m_82434_();
 		}
 
 		public BlockHitResult getHitVec() {
@@ -55,13 +53,13 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	public static class RightClickItem extends PlayerInteractEvent {
 		public RightClickItem(Player player, InteractionHand hand) {
-			super(player, hand, null, null);
+			super(player, hand);
 		}
 	}
 
 	public static class RightClickEmpty extends PlayerInteractEvent {
 		public RightClickEmpty(Player player, InteractionHand hand) {
-			super(player, hand, null, null);
+			super(player, hand);
 		}
 	}
 }
