@@ -131,6 +131,7 @@ class TalvotroTest {
 		assertEquals(37, Minecraft.m_91087_().f_91074_.f_36096_.f_38839_.size());
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		assertInstanceOf(ItemRepairScreen.class, screen);
+		assertEquals("煤油灯状态", screen.m_96636_().getString());
 		screen.m_6575_(Minecraft.m_91087_(), 400, 300);
 		GuiGraphics graphics = new GuiGraphics();
 		screen.m_88315_(graphics, 0, 0, 0);

@@ -37,11 +37,11 @@ public class CyradorExample {
 		System.out.println("used at water: " + items.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_());
 		System.out.println("items left: " + items.m_41613_() + ", stats: " + player.stats.values());
 		for (Entity entity : level.m_8583_()) {
-			System.out.println("spawned vehicle at " + entity.m_20182_() + " yaw " + entity.m_146908_());
+			System.out.println("vehicle at " + entity.m_20182_() + " yaw " + entity.m_146908_());
 		}
 
 		EntityCyrador vehicle = (EntityCyrador) level.m_8583_().get(0);
-		System.out.println("right-click: " + vehicle.m_6071_(player, InteractionHand.MAIN_HAND) + ", rider controls: " + (vehicle.m_6688_() == player));
+		System.out.println("right-click: " + vehicle.m_6071_(player, InteractionHand.MAIN_HAND) + ", rider in control: " + (vehicle.m_6688_() == player));
 		player.f_20902_ = 1;
 		tick(vehicle, 8, "forward");
 		player.f_20902_ = 0;

@@ -26,7 +26,7 @@ public class DepressionExample {
 		BlockPos computer = new BlockPos(0, 64, 0);
 		clientLevel.m_7731_(computer, new ComputerBlock(BlockBehaviour.Properties.m_60939_()).m_49966_(), 3);
 		click.click(new Player(clientLevel), InteractionHand.MAIN_HAND, computer, Direction.UP);
-		System.out.println("client clicked a computer, screen flag: " + ClientTickEventListener.isSetComputerScreen);
+		System.out.println("computer clicked, screen flag: " + ClientTickEventListener.isSetComputerScreen);
 
 		PlayingChart chartLevel = new PlayingChart(new Chart());
 		chartLevel.isEditMode = true;
@@ -36,7 +36,7 @@ public class DepressionExample {
 		BlockPos second = new BlockPos(3, 64, 4);
 		for (BlockPos pos : new BlockPos[] {first, second, first}) {
 			boolean cancelled = click.click(player, InteractionHand.MAIN_HAND, pos, Direction.UP).interruptsFurtherEvaluation();
-			System.out.println("marker click at " + pos + ", cancelled: " + cancelled);
+			System.out.println("marker click " + pos + ", cancelled: " + cancelled);
 		}
 		System.out.println("chart notes: " + chartLevel.chart.notes + ", edited: " + chartLevel.chart.isEdited);
 		for (Object sent : player.f_8906_.sent) {

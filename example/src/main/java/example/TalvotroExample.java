@@ -55,7 +55,7 @@ public class TalvotroExample {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		lampItem.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit(new BlockPos(0, 63, 0))));
 		BlockState state = level.m_8055_(pos);
-		System.out.println("lamp of damage 400 placed: FUEL " + state.m_61143_(Kerosene_Block.FUEL) + ", drops damage " + state.m_60734_().m_49635_(state, new LootParams.Builder(level)).get(0).m_41773_());
+		System.out.println("lamp of damage 400: FUEL " + state.m_61143_(Kerosene_Block.FUEL) + ", drops damage " + state.m_60734_().m_49635_(state, new LootParams.Builder(level)).get(0).m_41773_());
 
 		System.out.println("right-click: " + state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit(pos)));
 		ItemRepairMenu menu = (ItemRepairMenu) player.f_36096_;
@@ -63,7 +63,7 @@ public class TalvotroExample {
 		screen.m_6575_(Minecraft.m_91087_(), 427, 240);
 		GuiGraphics graphics = new GuiGraphics();
 		screen.m_88315_(graphics, 0, 0, 0);
-		System.out.println("slots " + menu.f_38839_.size() + ", client slots " + clientPlayer.f_36096_.f_38839_.size() + ", screen drew " + graphics.drawn);
+		System.out.println("slots " + menu.f_38839_.size() + ", client slots " + clientPlayer.f_36096_.f_38839_.size() + ", screen " + screen.m_96636_().getString() + " drew " + graphics.drawn);
 
 		menu.m_38853_(0).m_5852_(new ItemStack(Items.f_42413_, 3));
 		for (int i = 0; i < 3; i++) {
@@ -112,7 +112,7 @@ public class TalvotroExample {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(lampItem));
 		BlockPos stone = new BlockPos(3, 63, 0);
 		boolean cancelled = bus.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.OFF_HAND, stone, hit(stone)));
-		System.out.println("off-hand lamp click: cancelled " + cancelled + ", main-hand lamp placed: " + (level.m_8055_(stone.m_121945_(Direction.UP)).m_60734_() == Register.KEROSENE_BLOCK.get()));
+		System.out.println("off-hand lamp click: cancelled " + cancelled + ", lamp placed: " + (level.m_8055_(stone.m_121945_(Direction.UP)).m_60734_() == Register.KEROSENE_BLOCK.get()));
 
 		Path pack = Files.createTempDirectory("pack");
 		Path items = Files.createDirectories(pack.resolve("data/example/config/items"));

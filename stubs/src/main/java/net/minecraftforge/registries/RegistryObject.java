@@ -8,8 +8,9 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {
-	private final ResourceLocation name;
+	final ResourceLocation name;
 	private final ResourceKey<? extends Registry<?>> registryKey;
+	T value;
 
 	RegistryObject(ResourceLocation name, ResourceKey<? extends Registry<?>> registryKey) {
 		this.name = name;
@@ -23,6 +24,6 @@ public class RegistryObject<T> implements Supplier<T> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {
-		return (T) Objects.requireNonNull(RegistryManager.ACTIVE.getRegistry(registryKey).getValue(name), () -> "Registry Object not present: " + name);
+		return Objects.requireNonNull(registryKey == null ? value : (T) RegistryManager.ACTIVE.getRegistry(registryKey).getValue(name), () -> "Registry Object not present: " + name);
 	}
 }

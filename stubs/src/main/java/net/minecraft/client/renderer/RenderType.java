@@ -7,7 +7,6 @@ import com.mojang.blaze3d.vertex.*;
 
 public class RenderType extends RenderStateShard {
 	public RenderType(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, boolean crumbling, boolean sort, Runnable setup, Runnable clear) {
-		super(name);
 	}
 
 	public static RenderType m_173215_(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, boolean crumbling, boolean sort, CompositeState state) {

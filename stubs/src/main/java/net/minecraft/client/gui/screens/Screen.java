@@ -6,10 +6,16 @@ import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
 
 public abstract class Screen {
+	private final Component title;
 	public int f_96543_;
 	public int f_96544_;
 
 	protected Screen(Component title) {
+		this.title = title;
+	}
+
+	public Component m_96636_() {
+		return title;
 	}
 
 	public void m_6575_(Minecraft minecraft, int width, int height) {
