@@ -22,7 +22,7 @@ public class BodyTemperature {
 		this.lastSkinTemperature = data.getSkinTemperature();
 		this.storedCoreTemperature = data.getCoreTemperature();
 		this.skinTemperature = lastSkinTemperature + (environmentData.getLocalTemperature() - lastSkinTemperature) * SKIN_RATE;
-		this.coreTemperature = storedCoreTemperature + (skinTemperature - storedCoreTemperature) * CORE_RATE;
+		this.coreTemperature = coreToward(skinTemperature);
 	}
 
 	/**
@@ -31,8 +31,12 @@ public class BodyTemperature {
 	public void setSkinTemperature(ServerPlayer player, float skinTemperature, boolean updateCore) {
 		this.skinTemperature = skinTemperature;
 		if (updateCore) {
-			this.coreTemperature = storedCoreTemperature + (skinTemperature - storedCoreTemperature) * CORE_RATE;
+			this.coreTemperature = coreToward(skinTemperature);
 		}
+	}
+
+	private float coreToward(float skin) {
+		return storedCoreTemperature + (skin - storedCoreTemperature) * CORE_RATE;
 	}
 
 	public float getSkinTemperature() {
