@@ -204,7 +204,7 @@ class TalvotroTest {
 	@Test
 	void repairRecipeRestoresAQuarterAndKeepsTheTool() {
 		Item tool = new Item(new Item.Properties().m_41503_(250));
-		TransientCraftingContainer grid = grid(stack(lamp(), 1), stack(Items.f_42413_, 1), damaged(tool, 100));
+		TransientCraftingContainer grid = grid(damaged(lamp(), 900), stack(Items.f_42413_, 1), damaged(tool, 100));
 		var recipe = server.m_129894_().m_44015_(grid, null).orElseThrow();
 		assertEquals(38, recipe.m_5874_(grid, null).m_41773_());
 		assertEquals(List.of(0, 0, 1), recipe.m_7457_(grid).subList(0, 3).stream().map(ItemStack::m_41613_).toList());
@@ -317,6 +317,7 @@ class TalvotroTest {
 		Path items = Files.createDirectories(pack.resolve("data/demo/config/items"));
 		Files.writeString(items.resolve("lamp.json"), "{\"capacity\": 600}");
 		Files.writeString(items.resolve("broken.json"), "{\"capacity\": \"full\"}");
+		Files.writeString(items.resolve("blank.json"), "");
 		AddReloadListenerEvent event = new AddReloadListenerEvent();
 		post(event);
 		event.getListeners().get(0).reload(new ResourceManager(pack));

@@ -1,6 +1,6 @@
 package talvotro.Custom.blockEntity;
 
-import talvotro.Custom.Register;
+import talvotro.Custom.ModBlockEntities;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -16,7 +16,7 @@ public class KeroseneEntity extends BlockEntity {
 
 
     public KeroseneEntity(BlockPos pos, BlockState state) {
-        super(Register.KEROSENE_BLOCK_ENTITY.get(), pos, state);
+        super(ModBlockEntities.Kerosene_BLOCK_ENTITY.get(), pos, state);
     }
 
     //数据保存实现

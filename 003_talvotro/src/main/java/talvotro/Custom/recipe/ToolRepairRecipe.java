@@ -52,7 +52,7 @@ public class ToolRepairRecipe extends CustomRecipe {
         ItemStack toolToRepair = null;
         for (int i = 0; i < inv.m_6643_(); i++) {
             ItemStack stack = inv.m_8020_(i);
-            if (!stack.m_41619_() && stack.m_41763_() && stack.m_41768_()) {
+            if (!stack.m_41619_() && stack.m_41720_() != Register.KEROSENE.get() && stack.m_41763_() && stack.m_41768_()) {
                 toolToRepair = stack;
                 break;
             }

@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.*;
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String modid;
-	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
 	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
 		this.registryKey = registryKey;
@@ -26,11 +26,10 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(key, modid);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name), null);
-		entries.put((RegistryObject<T>) object, supplier);
-		return object;
+		ResourceLocation id = new ResourceLocation(modid, name);
+		entries.put(id, supplier);
+		return new RegistryObject<>(id, registryKey);
 	}
 
 	public void register(IEventBus bus) {
@@ -38,6 +37,6 @@ public class DeferredRegister<T> {
 	}
 
 	private void addEntries(RegisterEvent event) {
-		event.register(registryKey, helper -> entries.forEach((object, supplier) -> helper.register(object.name, object.value = supplier.get())));
+		event.register(registryKey, helper -> entries.forEach((id, supplier) -> helper.register(id, supplier.get())));
 	}
 }

@@ -8,9 +8,8 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {
-	final ResourceLocation name;
+	private final ResourceLocation name;
 	private final ResourceKey<? extends Registry<?>> registryKey;
-	T value;
 
 	RegistryObject(ResourceLocation name, ResourceKey<? extends Registry<?>> registryKey) {
 		this.name = name;
@@ -24,6 +23,6 @@ public class RegistryObject<T> implements Supplier<T> {
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {
-		return Objects.requireNonNull(registryKey == null ? value : (T) RegistryManager.ACTIVE.getRegistry(registryKey).getValue(name), () -> "Registry Object not present: " + name);
+		return (T) Objects.requireNonNull(RegistryManager.ACTIVE.getRegistry(registryKey).getValue(name), () -> "Registry Object not present: " + name);
 	}
 }

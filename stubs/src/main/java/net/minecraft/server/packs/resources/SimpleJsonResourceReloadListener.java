@@ -21,9 +21,11 @@ public abstract class SimpleJsonResourceReloadListener {
 		Map<ResourceLocation, JsonElement> parsed = new HashMap<>();
 		resources.listJson(directory).forEach((id, text) -> {
 			try {
-				parsed.put(id, gson.fromJson(text, JsonElement.class));
+				JsonElement json = gson.fromJson(text, JsonElement.class);
+				if (json != null) {
+					parsed.put(id, json);
+				}
 			} catch (JsonParseException e) {
-				// skipped like the game's loader, which logs it
 			}
 		});
 		m_5787_(parsed, resources, new ProfilerFiller());
