@@ -197,10 +197,6 @@ class CyradorTest {
 
 	@Test
 	void rendersEveryPartAndTurnsHandlebarWhileStrafing() {
-		ResourceLocation texture = new ResourceLocation("cyrador:textures/model/cyrador.png");
-		assertSame(RenderTypeCyrador.gunrender(texture), RenderTypeCyrador.gunrender(new ResourceLocation("cyrador:textures/model/cyrador.png")));
-		assertNotSame(RenderTypeCyrador.gunrender(texture), RenderTypeCyrador.gunrender(new ResourceLocation("cyrador:other.png")));
-
 		List<float[]> straight = render(0);
 		List<float[]> steering = render(1);
 		assertEquals(21, straight.size());

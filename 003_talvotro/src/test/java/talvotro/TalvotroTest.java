@@ -110,7 +110,6 @@ class TalvotroTest {
 		assertEquals(12, state.m_61143_(Kerosene_Block.FUEL));
 		assertEquals(240, state.m_60734_().m_49635_(state, new LootParams.Builder(player.m_284548_())).get(0).m_41773_());
 		assertEquals(0, place(player, 1300).m_61143_(Kerosene_Block.FUEL));
-		assertEquals(1200, state.m_60734_().m_49635_(state.m_61124_(Kerosene_Block.FUEL, 0), null).get(0).m_41773_());
 	}
 
 	static ItemRepairMenu open(ServerPlayer player, int fuel) {

@@ -7,9 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-/**
- * Carries no fields; the server raises the sender's water level by one.
- */
 public record ForgeDrinkWater() {
     public ForgeDrinkWater(FriendlyByteBuf buf) {
         this();

@@ -16,9 +16,6 @@ public class NetworkHandler {
         return INSTANCE;
     }
 
-    /**
-     * ForgeDrinkWater goes from the client to the server, TemperatureMessage from the server to the client.
-     */
     public static void register() {
         INSTANCE.registerMessage(0, ForgeDrinkWater.class, ForgeDrinkWater::encode, ForgeDrinkWater::new, ForgeDrinkWater::handle);
         INSTANCE.registerMessage(1, TemperatureMessage.class, TemperatureMessage::encode, TemperatureMessage::new, TemperatureMessage::handle);

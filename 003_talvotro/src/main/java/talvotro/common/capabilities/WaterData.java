@@ -3,9 +3,6 @@ package talvotro.common.capabilities;
 import net.minecraft.util.Mth;
 import net.minecraftforge.common.capabilities.AutoRegisterCapability;
 
-/**
- * The player's water level, 0 to 20; a new player is full.
- */
 @AutoRegisterCapability
 public class WaterData {
 

@@ -25,9 +25,6 @@ public class BodyTemperature {
 		this.coreTemperature = coreToward(skinTemperature);
 	}
 
-	/**
-	 * With updateCore, the core moves toward the new skin temperature at once.
-	 */
 	public void setSkinTemperature(ServerPlayer player, float skinTemperature, boolean updateCore) {
 		this.skinTemperature = skinTemperature;
 		if (updateCore) {

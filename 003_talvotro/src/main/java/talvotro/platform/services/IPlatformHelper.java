@@ -15,8 +15,5 @@ public interface IPlatformHelper {
 
     Optional<WaterData> getWaterCapabilty(Player player);
 
-    /**
-     * Sends the player's local, skin and core temperature to that player's client.
-     */
     void syncTemperatureData(ServerPlayer player, EnvironmentData environmentData, BodyTemperature bodyTemperature);
 }

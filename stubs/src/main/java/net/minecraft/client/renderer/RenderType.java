@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
-import java.util.*;
-
 import com.mojang.blaze3d.vertex.*;
 
 public class RenderType extends RenderStateShard {
@@ -14,35 +12,28 @@ public class RenderType extends RenderStateShard {
 	}
 
 	public static class CompositeState {
-		private final List<RenderStateShard> shards = new ArrayList<>();
-
 		public static CompositeState m_110628_() {
 			return new CompositeState();
 		}
 
-		private CompositeState add(RenderStateShard shard) {
-			shards.add(shard);
+		public CompositeState m_173292_(RenderStateShard shader) {
 			return this;
 		}
 
-		public CompositeState m_173292_(RenderStateShard shader) {
-			return add(shader);
-		}
-
 		public CompositeState m_173290_(RenderStateShard texture) {
-			return add(texture);
+			return this;
 		}
 
 		public CompositeState m_110685_(RenderStateShard transparency) {
-			return add(transparency);
+			return this;
 		}
 
 		public CompositeState m_110671_(RenderStateShard lightmap) {
-			return add(lightmap);
+			return this;
 		}
 
 		public CompositeState m_110677_(RenderStateShard overlay) {
-			return add(overlay);
+			return this;
 		}
 
 		public CompositeState m_110691_(boolean outline) {
