@@ -1,5 +1,8 @@
 package cyrador;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;
@@ -9,10 +12,15 @@ import net.minecraft.world.entity.Entity;
  */
 public class ModelCyrador<T extends Entity> extends EntityModel<T> {
 
-	private final ModelPart root;
-
 	public ModelCyrador(ModelPart root) {
-		this.root = root;
+	}
+
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
 
 }
