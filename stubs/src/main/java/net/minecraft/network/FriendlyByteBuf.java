@@ -1,43 +1,44 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 
-import java.nio.*;
+import io.netty.buffer.*;
 
 import net.minecraft.core.*;
 
 public class FriendlyByteBuf {
-	private final ByteBuffer bytes = ByteBuffer.allocate(1024);
-	private int readIndex;
+	private final ByteBuf source;
 
-	public FriendlyByteBuf writeInt(int value) {
-		bytes.putInt(value);
-		return this;
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public ByteBuf writeInt(int value) {
+		return source.writeInt(value);
 	}
 
 	public int readInt() {
-		int value = bytes.getInt(readIndex);
-		readIndex += 4;
-		return value;
+		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		return writeInt(value ? 1 : 0);
+	public ByteBuf writeBoolean(boolean value) {
+		return source.writeBoolean(value);
 	}
 
 	public boolean readBoolean() {
-		return readInt() != 0;
+		return source.readBoolean();
 	}
 
-	public FriendlyByteBuf writeFloat(float value) {
-		return writeInt(Float.floatToIntBits(value));
+	public ByteBuf writeFloat(float value) {
+		return source.writeFloat(value);
 	}
 
 	public float readFloat() {
-		return Float.intBitsToFloat(readInt());
+		return source.readFloat();
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+		source.writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+		return this;
 	}
 
 	public BlockPos m_130135_() {

@@ -1,6 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.network;
 
+import io.netty.buffer.*;
+
 import java.util.function.*;
 
 import net.minecraft.client.*;
@@ -20,7 +22,7 @@ public class NetworkHooks {
 		player.f_36096_ = menu;
 		Minecraft client = Minecraft.m_91087_();
 		if (client.connection == player.f_8906_) {
-			FriendlyByteBuf buf = new FriendlyByteBuf();
+			FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 			extraDataWriter.accept(buf);
 			Player clientPlayer = client.f_91074_;
 			clientPlayer.f_36096_ = menu.m_6772_().create(containerId, clientPlayer.m_150109_(), buf);

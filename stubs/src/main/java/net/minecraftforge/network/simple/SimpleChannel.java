@@ -1,6 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
+import io.netty.buffer.*;
+
 import java.util.*;
 import java.util.function.*;
 
@@ -12,7 +14,7 @@ import net.minecraftforge.network.*;
 public class SimpleChannel {
 	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		void deliver(Object message, ServerPlayer sender) {
-			FriendlyByteBuf buf = new FriendlyByteBuf();
+			FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 			encoder.accept((M) message, buf);
 			NetworkEvent.Context context = new NetworkEvent.Context(sender);
 			handler.accept(decoder.apply(buf), () -> context);
