@@ -58,7 +58,7 @@ public class ToolRepairRecipe extends CustomRecipe {
             }
         }
 
-        // Reached only when no stack passes both checks.
+        // Reached only when no stack but the kerosene passes both checks.
         if (toolToRepair == null) return ItemStack.f_41583_;
 
         // Works on a copy, so the stack in the grid keeps its value.
