@@ -32,11 +32,11 @@ public class ItemCyrador extends Item {
 		y = y + (double) 1.0F;
 
 		// Converts player yaw to one of four quarter turns, 0 to 3; for example 100 degrees gives
-		// floor(1.61) & 3 = 1.
+		// floor(1.61) & 3 = 1, so the vehicle faces 90 degrees.
 		int direction = Mth.m_14107_((double) (playerIn.m_146908_() * 4.0F / 360.0F) + (double) 0.5F) & 3;
 		EntityCyrador ent = new EntityCyrador(mod_Cyrador.ENTITY_CYRADOR.get(), worldIn);
 		// The half-block offsets centre the vehicle on the block.
-		ent.m_7678_(x + 0.5D, y, z + 0.5D, direction, 0f);
+		ent.m_7678_(x + 0.5D, y, z + 0.5D, direction * 90.0F, 0f);
 		worldIn.m_7967_(ent);
 	}
 

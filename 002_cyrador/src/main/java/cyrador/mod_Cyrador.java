@@ -44,10 +44,10 @@ public class mod_Cyrador {
 
 		CREATIVE_MODE_TABS.register(modEventBus);
 
-		// Attribute registration is added here only off the client; the mod-bus subscriber
-		// annotation covers the client.
+		// Off the client the attribute handler's class is registered on the mod bus, where its
+		// event fires.
 		if (!FMLLoader.getDist().isClient()) {
-			MinecraftForge.EVENT_BUS.register(new RegistryEvents2());
+			modEventBus.register(RegistryEvents2.class);
 		}
 	}
 

@@ -78,7 +78,7 @@ class CyradorTest {
 		assertEquals(InteractionResult.SUCCESS, useOn(player));
 		EntityCyrador vehicle = (EntityCyrador) level.m_8583_().get(0);
 		assertEquals(new Vec3(2.5, 64, 5.5), vehicle.m_20182_());
-		assertEquals(1.0F, vehicle.m_146908_());
+		assertEquals(90.0F, vehicle.m_146908_());
 		assertEquals(1, player.m_21205_().m_41613_());
 
 		Level client = new Level(true);

@@ -17,7 +17,10 @@ public class IEventBus {
 		boolean isClass = target instanceof Class<?>;
 		Class<?> type = isClass ? (Class<?>) target : target.getClass();
 		for (Method method : type.getDeclaredMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+			if (method.isAnnotationPresent(SubscribeEvent.class)) {
+				if (Modifier.isStatic(method.getModifiers()) != isClass) {
+					throw new IllegalArgumentException(method + (isClass ? " is not static" : " is static") + " for register(" + target + ")");
+				}
 				method.setAccessible(true);
 				listeners.add(new Listener(method.getParameterTypes()[0], event -> {
 					try {
