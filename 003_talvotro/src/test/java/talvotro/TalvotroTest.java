@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -45,7 +46,6 @@ import talvotro.Custom.ItemConfigLoader;
 import talvotro.Custom.Items.Kerosene;
 import talvotro.Custom.Register;
 import talvotro.Custom.blockEntity.KeroseneEntity;
-import talvotro.Custom.event.PlayerEventHandler_Kerosene;
 import talvotro.common.capabilities.*;
 import talvotro.common.effect.TalvotroEffects;
 import talvotro.common.temperature.TemperatureThreshold;
@@ -201,20 +201,20 @@ class TalvotroTest {
 	}
 
 	@Test
-	void repairRecipeRestoresAQuarterAndKeepsTheTool() {
+	void repairRecipeRestoresAQuarterAndUsesUpItsInputs() {
 		Item tool = new Item(new Item.Properties().m_41503_(250));
 		TransientCraftingContainer grid = grid(damaged(lamp(), 900), stack(Items.f_42413_, 1), damaged(tool, 100));
 		var recipe = server.m_129894_().m_44015_(grid, null).orElseThrow();
 		assertEquals(38, recipe.m_5874_(grid, null).m_41773_());
-		assertEquals(List.of(0, 0, 1), recipe.m_7457_(grid).subList(0, 3).stream().map(ItemStack::m_41613_).toList());
+		assertEquals(List.of(0, 0, 0), recipe.m_7457_(grid).subList(0, 3).stream().map(ItemStack::m_41613_).toList());
 		for (TransientCraftingContainer rejected : List.of(grid(stack(lamp(), 1), stack(Items.f_42413_, 1), damaged(tool, 100), stack(Items.f_42398_, 1)),
 				grid(stack(lamp(), 1), stack(Items.f_42414_, 1), stack(Items.f_42413_, 1), damaged(tool, 100)), grid(stack(lamp(), 1), stack(Items.f_42413_, 1), damaged(tool, 0)))) {
 			assertTrue(server.m_129894_().m_44015_(rejected, null).isEmpty());
 		}
 
 		ItemStack result = damaged(tool, 100);
-		post(new PlayerEvent.ItemCraftedEvent(player(0.8F), result, grid(damaged(lamp(), 10), stack(Items.f_42413_, 1))));
-		assertEquals(0, result.m_41773_());
+		post(new PlayerEvent.ItemCraftedEvent(player(0.8F), result, grid(damaged(lamp(), 10), stack(Items.f_42413_, 1), damaged(tool, 100))));
+		assertEquals(50, result.m_41773_());
 	}
 
 	@Test
@@ -241,7 +241,6 @@ class TalvotroTest {
 
 	@Test
 	void heldLampBurnsFuelWarmsTheSkinAndWaits200Ticks() {
-		PlayerEventHandler_Kerosene.payed_fuel = 0;
 		ServerPlayer player = player(-0.5F);
 		ItemStack held = stack(lamp(), 1);
 		player.m_21008_(InteractionHand.OFF_HAND, held);
@@ -265,6 +264,24 @@ class TalvotroTest {
 		tick(player, 20);
 		assertEquals(1200, held.m_41773_());
 		assertEquals(sounds + 1, player.m_9236_().sounds.size());
+	}
+
+	@Test
+	void bothHandsPayOneBurnPerDelayAndEachPlayerPaysTheirOwn() {
+		ServerPlayer both = player(-0.5F);
+		ItemStack offHand = stack(lamp(), 1);
+		both.m_21008_(InteractionHand.OFF_HAND, offHand);
+		both.m_21008_(InteractionHand.MAIN_HAND, stack(lamp(), 1));
+		tick(both, 21);
+		assertEquals(List.of(12, 0), List.of(offHand.m_41773_(), both.m_21205_().m_41773_()));
+
+		ServerPlayer first = player(-0.5F);
+		ServerPlayer second = player(-0.5F);
+		first.m_21008_(InteractionHand.MAIN_HAND, stack(lamp(), 1));
+		second.m_21008_(InteractionHand.MAIN_HAND, stack(lamp(), 1));
+		tick(first, 1);
+		tick(second, 1);
+		assertEquals(List.of(12, 12), List.of(first.m_21205_().m_41773_(), second.m_21205_().m_41773_()));
 	}
 
 	@Test
@@ -379,8 +396,8 @@ class TalvotroTest {
 		glowing.m_41784_().m_128379_("glowing", true);
 		List<Integer> lights = Minecraft.m_91087_().m_91291_().renderedLights;
 		lights.clear();
-		new GlowingItemRenderer().m_108829_(glowing, ItemDisplayContext.GUI, null, null, 7, 0);
-		new GlowingItemRenderer().m_108829_(stack(lamp(), 1), ItemDisplayContext.GUI, null, null, 7, 0);
+		new GlowingItemRenderer().m_108829_(glowing, ItemDisplayContext.GUI, null, new MultiBufferSource(), 7, 0);
+		new GlowingItemRenderer().m_108829_(stack(lamp(), 1), ItemDisplayContext.GUI, null, new MultiBufferSource(), 7, 0);
 		assertEquals(List.of(15728880, 7), lights);
 	}
 }

@@ -9,12 +9,16 @@ import talvotro.common.temperature.EnvironmentData;
 import talvotro.common.temperature.TemperatureThreshold;
 import talvotro.platform.Services;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.util.Mth;
 import net.minecraft.util.profiling.ProfilerFiller;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -25,8 +29,7 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Server-side temperature tick with kerosene fuel use; the fuel state below is static, so it is
- * shared by every player on the server.
+ * Server-side temperature tick with kerosene fuel use; each player keeps their own fuel state.
  */
 public class PlayerEventHandler_Kerosene {
 
@@ -40,10 +43,11 @@ public class PlayerEventHandler_Kerosene {
 
     /**
      * 0 or 1 means the next check may burn fuel; 2 means fuel was just paid and is waiting out the
-     * delay.
+     * delay. Both fields hold the ticking player's values, loaded from and stored to FUEL_STATES.
      */
     public static int payed_fuel = 0;
     private static int playertickCount = 0;
+    private static final Map<ServerPlayer, int[]> FUEL_STATES = new WeakHashMap<>();
 
     public static void onPlayerTickEvent(ServerPlayer sp) {
 
@@ -60,9 +64,8 @@ public class PlayerEventHandler_Kerosene {
             //Send player environment temperature to client
             if (sp.f_19797_ % 20 == 0) {
                 Vec3 spPos = sp.m_20299_(1.0F);
-                // Casting to int rounds toward zero, so a negative coordinate like -0.5 gives
-                // block 0, not -1.
-                BlockPos pos = new BlockPos((int) spPos.m_7096_(), (int) +spPos.m_7098_(), (int) spPos.m_7094_());
+                // Flooring keeps a negative coordinate like -0.5 in block -1.
+                BlockPos pos = new BlockPos(Mth.m_14107_(spPos.m_7096_()), Mth.m_14107_(+spPos.m_7098_()), Mth.m_14107_(spPos.m_7094_()));
                 Holder<Biome> biome = world.m_204166_(pos);
                 EnvironmentData environmentData = new EnvironmentData(sp, pos, biome, world);
                 BodyTemperature bodyTemperature = new BodyTemperature(sp, environmentData, data);
@@ -81,9 +84,12 @@ public class PlayerEventHandler_Kerosene {
         ItemStack ItemInOHand = CheckHandItem(sp, InteractionHand.OFF_HAND);
         ResourceLocation id = new ResourceLocation("talvotro", "kerosene");
         Item KEROSENE = Register.KEROSENE.get();
+        int[] fuelState = FUEL_STATES.computeIfAbsent(sp, player -> new int[2]);
+        payed_fuel = fuelState[0];
+        playertickCount = fuelState[1];
 
-        // Off hand is checked before the main hand; both branches run, so holding two lanterns can
-        // use fuel twice in one pass.
+        // Off hand is checked before the main hand; both branches run on one fuel state, so
+        // holding two lanterns pays one burn per delay.
         if (ItemInOHand.m_41720_() == KEROSENE && !ItemInOHand.m_41619_() && ItemInOHand.m_41763_()) {
             // Damage at max damage means the fuel is empty; it only plays a sound and gives no
             // heat.
@@ -113,8 +119,9 @@ public class PlayerEventHandler_Kerosene {
                         ItemInMHand.m_220157_(12, sp.m_217043_(), null);
                         payed_fuel = 2;
                         playertickCount = sp.f_19797_;
-                    } else if ((sp.f_19797_ - playertickCount) % 200 == 0 && payed_fuel == 2) {
+                    } else if (sp.f_19797_ != playertickCount && (sp.f_19797_ - playertickCount) % 200 == 0 && payed_fuel == 2) {
                         // 使用一个小技巧来延迟使用
+                        // A burn by the off hand in this same pass does not count as the delay.
                         payed_fuel = 1;
                     }
                     ChangeSkinTemp(sp, bodyTemperature, data, ItemInMHand);
@@ -126,6 +133,8 @@ public class PlayerEventHandler_Kerosene {
             // Holding no lantern resets the state, so picking one up again burns fuel at once.
             payed_fuel = 0;
         }
+        fuelState[0] = payed_fuel;
+        fuelState[1] = playertickCount;
     }
 
     private static void ChangeSkinTemp(ServerPlayer sp, BodyTemperature bodyTemperature, ITemperature data, ItemStack kerosene) {

@@ -69,7 +69,8 @@ public class ServerEventListener_Kerosene {
         // 取消事件，防止副手物品使用被触发。
         event.setCanceled(true);
 
-        if(stackMain.m_41619_()) {
+        // The off-hand event follows the main hand's, so the main-hand item acts once, there.
+        if(stackMain.m_41619_() || event.getHand() == InteractionHand.MAIN_HAND) {
             return;
         }
 

@@ -65,9 +65,8 @@ public class RepairRecipeHandler {
             }
         }
 
-        // Passes only while toolStack still holds its starting value, meaning no stack was
-        // recorded in the loop.
-        return hasRepairItem && hasCoal && toolStack.m_41619_();
+        // Passes only when the loop recorded a tool beside the kerosene and the coal.
+        return hasRepairItem && hasCoal && !toolStack.m_41619_();
     }
 
     /**
@@ -76,7 +75,7 @@ public class RepairRecipeHandler {
     private static ItemStack findDamagedTool(CraftingContainer inventory) {
         for (int i = 0; i < inventory.m_6643_(); i++) {
             ItemStack stack = inventory.m_8020_(i);
-            if (!stack.m_41619_() && stack.m_41763_() && stack.m_41768_()) {
+            if (!stack.m_41619_() && stack.m_41720_() != KeroseneItem && stack.m_41763_() && stack.m_41768_()) {
                 return stack;
             }
         }

@@ -90,7 +90,7 @@ public class ToolRepairRecipe extends CustomRecipe {
         return ItemStack.f_41583_;
     }
 
-    // The tool itself stays in the grid; kerosene and coal are used up.
+    // The tool is used up with the kerosene and coal, since the repaired copy is the output.
     public NonNullList<ItemStack> getRemainingItems(CraftingContainer inv) {
         NonNullList<ItemStack> remaining = NonNullList.m_122780_(inv.m_6643_(), ItemStack.f_41583_);
         for (int i = 0; i < remaining.size(); i++) {
@@ -99,8 +99,8 @@ public class ToolRepairRecipe extends CustomRecipe {
                 if (stack.m_41720_() != Register.KEROSENE.get() && 
                     stack.m_41720_() != Items.f_42413_ && 
                     stack.m_41720_() != Items.f_42414_) {
-                    // Anything other than kerosene or coal goes back into its slot as a copy.
-                    remaining.set(i, stack.m_41777_());
+                    // The tool does not go back into its slot, or the grid would keep a second one.
+                    remaining.set(i, ItemStack.f_41583_);
                 } else {
                     remaining.set(i, ItemStack.f_41583_);
                 }

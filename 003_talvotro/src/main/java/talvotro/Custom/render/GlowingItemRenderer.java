@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.resources.model.BakedModel;
@@ -37,8 +38,10 @@ public class GlowingItemRenderer extends BlockEntityWithoutLevelRenderer {
 		// Get the baked model for this item
 		BakedModel model = itemRenderer.m_174264_(stack, null, null, 0);
 
-		// Render the item with the baked model
-		itemRenderer.m_115143_(stack, context, false, poseStack, buffer, packedLight, packedOverlay, model);
+		// Draws the model's quads directly; handing a model that renders through this class back to
+		// the item renderer would call this method again without end.
+		itemRenderer.m_115189_(model, stack, packedLight, packedOverlay, poseStack,
+				ItemRenderer.m_115222_(buffer, ItemBlockRenderTypes.m_109279_(stack, true), true, stack.m_41790_()));
 	}
 
 	/**

@@ -134,6 +134,10 @@ public final class ItemStack {
 		return !enchantments.isEmpty();
 	}
 
+	public boolean m_41790_() {
+		return m_41793_();
+	}
+
 	public InteractionResult m_41661_(UseOnContext context) {
 		return item.m_6225_(context);
 	}

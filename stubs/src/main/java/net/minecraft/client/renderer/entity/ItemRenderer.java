@@ -18,7 +18,11 @@ public class ItemRenderer {
 		return new BakedModel();
 	}
 
-	public void m_115143_(ItemStack stack, ItemDisplayContext context, boolean leftHand, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay, BakedModel model) {
+	public void m_115189_(BakedModel model, ItemStack stack, int packedLight, int packedOverlay, PoseStack poseStack, VertexConsumer consumer) {
 		renderedLights.add(packedLight);
+	}
+
+	public static VertexConsumer m_115222_(MultiBufferSource buffer, RenderType renderType, boolean noEntity, boolean withGlint) {
+		return buffer.m_6299_(renderType);
 	}
 }
