@@ -45,7 +45,7 @@ public class EntityCyrador extends Animal {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.m_21552_().m_22268_(Attributes.f_22276_, 100.0D).m_22268_(Attributes.f_22279_, 0.20000000298023224D).m_22268_(Attributes.f_22278_, 10.0D);
+		return Mob.m_21552_().m_22268_(Attributes.f_22276_, 100.0D).m_22268_(Attributes.f_22279_, 0.2F).m_22268_(Attributes.f_22278_, 10.0D);
 
 	}
 
@@ -69,8 +69,8 @@ public class EntityCyrador extends Animal {
 	public LivingEntity m_6688_() {
 		// The first passenger controls the vehicle when it is a living entity.
 		Entity entity = this.m_146895_();
-		if (entity instanceof LivingEntity) {
-			return (LivingEntity) entity;
+		if (entity instanceof LivingEntity livingEntity) {
+			return livingEntity;
 		} else {
 			return super.m_6688_();
 		}
@@ -123,7 +123,7 @@ public class EntityCyrador extends Animal {
 	}
 
 	// Throttle: raised by the rider's forward input, decays toward zero every tick
-	public float tro = 0.0F;
+	public float throttle = 0.0F;
 	float deltaRotation = 0.0F;
 
 	@Override
@@ -140,51 +140,50 @@ public class EntityCyrador extends Animal {
 
 		// The push is 0.08 per tick per unit of throttle along the facing, so full forward
 		// throttle of 5 adds 0.4 blocks per tick before decay.
-		x = x - (double) (Mth.m_14031_(radianyaw) * engineForce * tro * 2.0F);
-		z = z + (double) (Mth.m_14089_(radianyaw) * engineForce * tro * 2.0F);
+		x = x - Mth.m_14031_(radianyaw) * engineForce * throttle * 2.0F;
+		z = z + Mth.m_14089_(radianyaw) * engineForce * throttle * 2.0F;
 
 		// Decay runs before rider input each tick, so holding forward nets +0.15 per tick and
 		// releasing it sheds 0.05 per tick.
-		if (tro != 0.0F) {
-			if (tro > 0.0F)
-				tro -= 0.05F;
+		if (throttle != 0.0F) {
+			if (throttle > 0.0F)
+				throttle -= 0.05F;
 
-			if (tro < 0.0F)
-				tro += 0.05F;
+			if (throttle < 0.0F)
+				throttle += 0.05F;
 
 			// Small throttle values cancel horizontal motion entirely, giving a dead zone below 1
 			// forward and above -0.5 in reverse so the vehicle stops instead of creeping.
-			if (tro > 0.0F && tro < 1F) {
+			if (throttle > 0.0F && throttle < 1F) {
 				x = z = 0;
 			}
 
-			if (tro < 0.0F && tro > -0.5F) {
+			if (throttle < 0.0F && throttle > -0.5F) {
 				x = z = 0;
 			}
 		}
 
-		if (tro < -1.0F) {
+		if (throttle < -1.0F) {
 
-		} else if (tro > 1F) {
+		} else if (throttle > 1F) {
 
 		}
 
 		// Only a player in the controlling seat can steer or throttle; other passengers ride
 		// along.
-		if (this.canBeControlledByRider() && this.m_6688_() != null && this.m_6688_() instanceof Player) {
-			Player rider = (Player) this.m_6688_();
+		if (this.canBeControlledByRider() && this.m_6688_() instanceof Player rider) {
 			float turnspeed = 5.0F;
 
 			if (rider.f_20902_ > 0.0F) {
 				// Forward throttle stops rising once it passes 5; reverse is capped near -2 and
 				// builds more slowly.
-				if (tro < 5F)
-					tro += 0.2F;
+				if (throttle < 5F)
+					throttle += 0.2F;
 			}
 
 			if (rider.f_20902_ < 0.0F) {
-				if (tro > -2F)
-					tro -= 0.15F;
+				if (throttle > -2F)
+					throttle -= 0.15F;
 			}
 
 			// Every yaw field is shifted together so head, body and previous-tick yaw stay in step
@@ -197,7 +196,7 @@ public class EntityCyrador extends Animal {
 				this.f_20886_ += turnspeed;
 			}
 
-			if ((rider.f_20900_ > 0.0F)) {
+			if (rider.f_20900_ > 0.0F) {
 				this.f_20885_ -= turnspeed;
 				this.m_146922_(this.m_146908_() - turnspeed);
 				this.f_20883_ -= turnspeed;
@@ -248,10 +247,10 @@ public class EntityCyrador extends Animal {
 	 */
 	protected void clampRotation(Entity passenger) {
 		passenger.m_5618_(m_146908_());
-		float i = Mth.m_14177_(passenger.m_146908_() - this.m_146908_());
-		float j = Mth.m_14036_(i, -105.0F, 105.0F);
-		passenger.f_19859_ += j - i;
-		passenger.m_146922_(passenger.m_146908_() + j - i);
+		float yawOffset = Mth.m_14177_(passenger.m_146908_() - this.m_146908_());
+		float clampedOffset = Mth.m_14036_(yawOffset, -105.0F, 105.0F);
+		passenger.f_19859_ += clampedOffset - yawOffset;
+		passenger.m_146922_(passenger.m_146908_() + clampedOffset - yawOffset);
 		passenger.m_5616_(passenger.m_146908_());
 	}
 

@@ -29,11 +29,11 @@ public class ItemCyrador extends Item {
 			return;
 		}
 		// Spawns one block above the clicked block so the vehicle does not start inside it.
-		y = y + (double) 1.0F;
+		y = y + 1.0D;
 
 		// Converts player yaw to one of four quarter turns, 0 to 3; for example 100 degrees gives
 		// floor(1.61) & 3 = 1, so the vehicle faces 90 degrees.
-		int direction = Mth.m_14107_((double) (playerIn.m_146908_() * 4.0F / 360.0F) + (double) 0.5F) & 3;
+		int direction = Mth.m_14107_(playerIn.m_146908_() * 4.0F / 360.0F + 0.5D) & 3;
 		EntityCyrador ent = new EntityCyrador(mod_Cyrador.ENTITY_CYRADOR.get(), worldIn);
 		// The half-block offsets centre the vehicle on the block.
 		ent.m_7678_(x + 0.5D, y, z + 0.5D, direction * 90.0F, 0f);
@@ -69,13 +69,13 @@ public class ItemCyrador extends Item {
 			if (hitresult.m_6662_() != HitResult.Type.BLOCK) {
 				return InteractionResultHolder.m_19090_(itemstack);
 			} else {
-				BlockHitResult blockraytraceresult = (BlockHitResult) hitresult;
-				BlockPos blockpos = blockraytraceresult.m_82425_();
+				BlockHitResult blockHitResult = (BlockHitResult) hitresult;
+				BlockPos blockpos = blockHitResult.m_82425_();
 				// Aiming at a solid block passes here, leaving placement to the use-on-block path.
 				if (!(worldIn.m_8055_(blockpos).m_60734_() instanceof LiquidBlock)) {
 					return InteractionResultHolder.m_19098_(itemstack);
 
-				} else if (worldIn.m_7966_(playerIn, blockpos) && playerIn.m_36204_(blockpos, blockraytraceresult.m_82434_(), itemstack)) {
+				} else if (worldIn.m_7966_(playerIn, blockpos) && playerIn.m_36204_(blockpos, blockHitResult.m_82434_(), itemstack)) {
 					spawnCreature(worldIn, playerIn, blockpos.m_123341_(), blockpos.m_123342_(), blockpos.m_123343_());
 					if (!playerIn.m_150110_().f_35937_) {
 						itemstack.m_41774_(1);

@@ -30,7 +30,7 @@ public class RenderCyrador extends MobRenderer<EntityCyrador, ModelCyrador<Entit
 	}
 
 	@Override
-	public void m_7392_(EntityCyrador entity, float partialTicks, float partialTicks2, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+	public void m_7392_(EntityCyrador entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 
 		poseStack.m_85836_();
 
@@ -38,11 +38,11 @@ public class RenderCyrador extends MobRenderer<EntityCyrador, ModelCyrador<Entit
 		// faces along the entity.
 		poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F));
 
-		poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - partialTicks));
+		poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - entityYaw));
 
 		// One buffer serves all parts, so body, handlebar and wheels share this texture and render
 		// type.
-		VertexConsumer vertexConsumer = buffer.m_6299_(RenderTypeCyrador.gunrender(this.m_5478_(entity)));
+		VertexConsumer vertexConsumer = buffer.m_6299_(RenderTypeCyrador.entityTriangles(this.m_5478_(entity)));
 		MODEL.renderPart(vertexConsumer, poseStack, "body");
 
 		// The inner push groups the handlebar and front wheel; the handlebar turn stays inside it
@@ -52,17 +52,16 @@ public class RenderCyrador extends MobRenderer<EntityCyrador, ModelCyrador<Entit
 		// Turn the handlebar around its pivot while the rider steers
 		poseStack.m_252880_(0F, 0.8F, 0.95f);
 
-		if (entity.canBeControlledByRider() && entity.m_6688_() != null && entity.m_6688_() instanceof Player) {
-			Player rider = (Player) entity.m_6688_();
+		if (entity.canBeControlledByRider() && entity.m_6688_() instanceof Player rider) {
 
-			if ((rider.f_20900_ < 0.0F)) {
+			if (rider.f_20900_ < 0.0F) {
 				// The handlebar is turned 30 degrees past the body yaw into the steer; the
-				// partial-tick term cancels the whole-model turn above.
-				poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - entity.f_20883_ - 30F - (180.0F - partialTicks)));
+				// yaw term cancels the whole-model turn above.
+				poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - entity.f_20883_ - 30F - (180.0F - entityYaw)));
 			}
 
-			if ((rider.f_20900_ > 0.0F)) {
-				poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - entity.f_20883_ + 30F - (180.0F - partialTicks)));
+			if (rider.f_20900_ > 0.0F) {
+				poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - entity.f_20883_ + 30F - (180.0F - entityYaw)));
 			}
 
 		}
@@ -95,7 +94,7 @@ public class RenderCyrador extends MobRenderer<EntityCyrador, ModelCyrador<Entit
 		// Two pops match the two pushes so the base renderer gets an unchanged pose stack.
 		poseStack.m_85849_();
 
-		super.m_7392_(entity, partialTicks, partialTicks2, poseStack, buffer, packedLight);
+		super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
 
 	}
 

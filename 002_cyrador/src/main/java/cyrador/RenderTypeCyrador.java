@@ -12,17 +12,17 @@ import net.minecraft.resources.ResourceLocation;
 
 public class RenderTypeCyrador extends RenderType{
 
-		public RenderTypeCyrador(String rendertype, VertexFormat fmt, VertexFormat.Mode glType, int i, boolean b1, boolean b2, Runnable r1, Runnable r2) {
-		super(rendertype, fmt, glType, i, b1, b2, r1, r2);
+		public RenderTypeCyrador(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, boolean affectsCrumbling, boolean sortOnUpload, Runnable setupState, Runnable clearState) {
+		super(name, format, mode, bufferSize, affectsCrumbling, sortOnUpload, setupState, clearState);
 	}
 
 	/**
 	 * Memoised per texture, so each texture location builds its render type once and reuses it.
 	 */
-	private static final Function<ResourceLocation, RenderType> GUN_RENDER = Util.m_143827_((rl) -> {
-	       RenderType.CompositeState rendertype$rendertype$rendertype$compositestate = RenderType.CompositeState.m_110628_()
+	private static final Function<ResourceLocation, RenderType> ENTITY_TRIANGLES = Util.m_143827_((texture) -> {
+	       RenderType.CompositeState compositeState = RenderType.CompositeState.m_110628_()
 	    		   .m_173292_(RenderTypeCyrador.f_173113_)
-	    		   .m_173290_(new RenderStateShard.TextureStateShard(rl, false, false))
+	    		   .m_173290_(new RenderStateShard.TextureStateShard(texture, false, false))
 	    		   .m_110685_(RenderTypeCyrador.f_110134_)
 	    		   .m_110671_(RenderTypeCyrador.f_110152_)
 	    		   .m_110677_(RenderTypeCyrador.f_110154_)
@@ -30,12 +30,12 @@ public class RenderTypeCyrador extends RenderType{
 	       
 		// Vertices are drawn as triangles with a 256-byte starting buffer and crumbling enabled,
 		// matching the model's triangle faces.
-		return m_173215_("gun_render", DefaultVertexFormat.f_85812_, VertexFormat.Mode.TRIANGLES,256, true,false, rendertype$rendertype$rendertype$compositestate);
+		return m_173215_("gun_render", DefaultVertexFormat.f_85812_, VertexFormat.Mode.TRIANGLES,256, true,false, compositeState);
 
 	});
 	   
-	   public static RenderType gunrender(ResourceLocation p_228644_) {
-		      return GUN_RENDER.apply(p_228644_);
+	   public static RenderType entityTriangles(ResourceLocation texture) {
+		      return ENTITY_TRIANGLES.apply(texture);
 		   }
 	   
 }

@@ -38,7 +38,7 @@ public class mod_Cyrador {
 		final IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 		// Entity types are registered on the mod bus before the tab, whose icon and entries depend
 		// on the item.
-		ENTITIES.register(FMLJavaModLoadingContext.get().getModEventBus());
+		ENTITIES.register(modEventBus);
 		MinecraftForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::initClient);
 
@@ -47,7 +47,7 @@ public class mod_Cyrador {
 		// Off the client the attribute handler's class is registered on the mod bus, where its
 		// event fires.
 		if (!FMLLoader.getDist().isClient()) {
-			modEventBus.register(RegistryEvents2.class);
+			modEventBus.register(AttributeEvents.class);
 		}
 	}
 
@@ -82,16 +82,16 @@ public class mod_Cyrador {
 
 	@SuppressWarnings("removal")
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-	public static class RegistryEvents2 {
+	public static class AttributeEvents {
 
-		public static boolean returnflag = false;
+		public static boolean attributesCreated = false;
 
 		@SubscribeEvent
-		public static void entityAttributCreation(EntityAttributeCreationEvent event) {
+		public static void entityAttributeCreation(EntityAttributeCreationEvent event) {
 
 			// Guards against filling attributes twice when the handler is reached by more than one
 			// registration route.
-			if (returnflag) {
+			if (attributesCreated) {
 				return;
 			}
 			LOGGER.info("EntityAttributeCreationEvent");
@@ -102,7 +102,7 @@ public class mod_Cyrador {
 			// Attributes must exist for this living entity type, or spawning it fails.
 			event.put(ENTITY_CYRADOR.get(), EntityCyrador.createAttributes().m_22265_());
 
-			returnflag = true;
+			attributesCreated = true;
 
 		}
 
@@ -114,7 +114,7 @@ public class mod_Cyrador {
 
 	public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, MOD_ID);
 
-	public static final RegistryObject<CreativeModeTab> EXAMPLE_TAB = CREATIVE_MODE_TABS.register("cyrador_tab",
+	public static final RegistryObject<CreativeModeTab> CYRADOR_TAB = CREATIVE_MODE_TABS.register("cyrador_tab",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_tab.cyrador")).withTabsBefore(CreativeModeTabs.f_256968_).m_257737_(() -> item_cyrador.get().m_7968_()).m_257501_((parameters, output) -> {
 				output.m_246326_(item_cyrador.get());
 			}).m_257652_());

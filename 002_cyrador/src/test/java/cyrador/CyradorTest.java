@@ -32,7 +32,7 @@ class CyradorTest {
 
 	@BeforeAll
 	static void load() throws Exception {
-		ModLoader.load(Dist.CLIENT, mod_Cyrador.class, mod_Cyrador.RegistryEvents.class, mod_Cyrador.RegistryEvents2.class);
+		ModLoader.load(Dist.CLIENT, mod_Cyrador.class, mod_Cyrador.RegistryEvents.class, mod_Cyrador.AttributeEvents.class);
 	}
 
 	static Item item() {
@@ -130,9 +130,9 @@ class CyradorTest {
 		EntityCyrador vehicle = vehicle(rider.m_9236_(), rider);
 		rider.f_20902_ = 1;
 		vehicle.m_8119_();
-		assertEquals(0.2F, vehicle.tro, 1e-5);
+		assertEquals(0.2F, vehicle.throttle, 1e-5);
 		vehicle.m_8119_();
-		assertEquals(0.35F, vehicle.tro, 1e-5);
+		assertEquals(0.35F, vehicle.throttle, 1e-5);
 		for (int i = 0; i < 6; i++) {
 			vehicle.m_8119_();
 		}
@@ -150,7 +150,7 @@ class CyradorTest {
 		Vec3 stopped = vehicle.m_20182_();
 		vehicle.m_8119_();
 		assertEquals(stopped, vehicle.m_20182_());
-		assertTrue(Math.abs(vehicle.tro) < 0.1F);
+		assertTrue(Math.abs(vehicle.throttle) < 0.1F);
 	}
 
 	@Test
@@ -163,7 +163,7 @@ class CyradorTest {
 
 		Player rider = new Player(level);
 		EntityCyrador vehicle = vehicle(level, rider);
-		vehicle.tro = -0.4F;
+		vehicle.throttle = -0.4F;
 		vehicle.m_8119_();
 		assertEquals(new Vec3(0, 0, 0), vehicle.m_20182_());
 
@@ -171,7 +171,7 @@ class CyradorTest {
 		float lowest = 0;
 		for (int i = 0; i < 60; i++) {
 			vehicle.m_8119_();
-			lowest = Math.min(lowest, vehicle.tro);
+			lowest = Math.min(lowest, vehicle.throttle);
 		}
 		assertTrue(lowest > -2.11F && lowest < -2.0F, "lowest reverse throttle " + lowest);
 		assertTrue(vehicle.m_20182_().m_7094_() < 0);
@@ -186,7 +186,7 @@ class CyradorTest {
 		PoseStack poseStack = new PoseStack();
 		renderer.m_7392_(vehicle, 0, 0, poseStack, buffers, 0xF000F0);
 		assertTrue(poseStack.m_85851_());
-		VertexConsumer buffer = buffers.m_6299_(RenderTypeCyrador.gunrender(renderer.m_5478_(vehicle)));
+		VertexConsumer buffer = buffers.m_6299_(RenderTypeCyrador.entityTriangles(renderer.m_5478_(vehicle)));
 		assertEquals(1, buffers.buffers.size());
 		return buffer.vertices;
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.ModLoader;
 
 public class CyradorExample {
 	public static void main(String[] args) throws Exception {
-		ModLoader.load(Dist.CLIENT, mod_Cyrador.class, mod_Cyrador.RegistryEvents.class, mod_Cyrador.RegistryEvents2.class);
+		ModLoader.load(Dist.CLIENT, mod_Cyrador.class, mod_Cyrador.RegistryEvents.class, mod_Cyrador.AttributeEvents.class);
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = new ServerPlayer(level);
 		ItemStack item = new ItemStack(mod_Cyrador.item_cyrador.get());
@@ -26,7 +26,7 @@ public class CyradorExample {
 		player.f_20902_ = 1;
 		for (int tick = 1; tick <= 10; tick++) {
 			vehicle.m_8119_();
-			System.out.printf("tick %d: position %s, yaw %.1f, throttle %.2f%n", tick, vehicle.m_20182_(), vehicle.m_146908_(), vehicle.tro);
+			System.out.printf("tick %d: position %s, yaw %.1f, throttle %.2f%n", tick, vehicle.m_20182_(), vehicle.m_146908_(), vehicle.throttle);
 		}
 	}
 }
