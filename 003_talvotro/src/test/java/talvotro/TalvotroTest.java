@@ -345,7 +345,7 @@ class TalvotroTest {
 	}
 
 	static WaterData water(Player player) {
-		return Services.PLATFORM.getWaterCapabilty(player).orElseThrow();
+		return Services.PLATFORM.getWaterCapability(player).orElseThrow();
 	}
 
 	@Test

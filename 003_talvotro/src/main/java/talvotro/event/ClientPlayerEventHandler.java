@@ -24,7 +24,7 @@ public class ClientPlayerEventHandler {
             BlockPos pos = ((BlockHitResult) hitresult).m_82425_();
             if (hitresult.m_6662_() == HitResult.Type.BLOCK && level.m_6425_(pos).m_76152_() == Fluids.f_76193_) {
                 // Players without water data are skipped silently.
-                Services.PLATFORM.getWaterCapabilty(player).ifPresent(data -> {
+                Services.PLATFORM.getWaterCapability(player).ifPresent(data -> {
                     int waterLevel = data.getWaterLevel();
                     // At 20 or above nothing happens; below it the sound plays locally and the
                     // server is asked to apply the drink.

@@ -16,7 +16,7 @@ public record ForgeDrinkWater() {
     }
 
     public void handle(Supplier<NetworkEvent.Context> context) {
-        context.get().enqueueWork(() -> Services.PLATFORM.getWaterCapabilty(context.get().getSender())
+        context.get().enqueueWork(() -> Services.PLATFORM.getWaterCapability(context.get().getSender())
                 .ifPresent(water -> water.setWaterLevel(water.getWaterLevel() + 1)));
         context.get().setPacketHandled(true);
     }

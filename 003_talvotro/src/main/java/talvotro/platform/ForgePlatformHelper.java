@@ -21,7 +21,7 @@ public class ForgePlatformHelper implements IPlatformHelper {
 	}
 
 	@Override
-	public Optional<WaterData> getWaterCapabilty(Player player) {
+	public Optional<WaterData> getWaterCapability(Player player) {
 		return player.getCapability(PlayerCapabilities.WATER).resolve();
 	}
 

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.player.Player;
 public interface IPlatformHelper {
     Optional<ITemperature> getTemperatureData(Player player);
 
-    Optional<WaterData> getWaterCapabilty(Player player);
+    Optional<WaterData> getWaterCapability(Player player);
 
     void syncTemperatureData(ServerPlayer player, EnvironmentData environmentData, BodyTemperature bodyTemperature);
 }
