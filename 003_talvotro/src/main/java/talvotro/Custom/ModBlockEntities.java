@@ -19,7 +19,7 @@ public class ModBlockEntities {
      * Supplier runs at registration time, after KEROSENE_BLOCK exists; null means no data fixer
      * type.
      */
-    public static final RegistryObject<BlockEntityType<KeroseneEntity>> Kerosene_BLOCK_ENTITY =
+    public static final RegistryObject<BlockEntityType<KeroseneEntity>> KEROSENE_BLOCK_ENTITY =
             BLOCK_ENTITIES.register("kerosene_entity",
                     () -> BlockEntityType.Builder.m_155273_(
                             KeroseneEntity::new,

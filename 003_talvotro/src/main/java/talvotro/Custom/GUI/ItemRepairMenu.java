@@ -67,7 +67,7 @@ public class ItemRepairMenu extends AbstractContainerMenu {
         m_38869_(container,1);
         m_38886_(data,2);
         // 燃料槽位
-        m_38897_(new Slot(container, 0, 106, 25) {
+        m_38897_(new Slot(container, FUEL_SLOT, 106, 25) {
             @Override
             public boolean m_5857_(ItemStack stack) {
                 // 只接受两种燃料物品
@@ -102,7 +102,7 @@ public class ItemRepairMenu extends AbstractContainerMenu {
     public void m_38946_() {
         super.m_38946_();
         // Every change with a non-empty fuel slot tries to burn one item.
-        if(!container.m_8020_(0).m_41619_())
+        if(!container.m_8020_(FUEL_SLOT).m_41619_())
             m_6199_(container);
     }
 
@@ -110,7 +110,7 @@ public class ItemRepairMenu extends AbstractContainerMenu {
         // Fuel is changed only on the server.
         if (player.m_9236_().f_46443_) return;
 
-        ItemStack fuel = container.m_8020_(0);
+        ItemStack fuel = container.m_8020_(FUEL_SLOT);
         if (fuel.m_41619_()) return;
 
         Level level = player.m_9236_();
@@ -147,7 +147,7 @@ public class ItemRepairMenu extends AbstractContainerMenu {
             // Flag 3 updates clients and neighbours.
             level.m_7731_(pos, newState, 3);
             fuel.m_41774_(1);
-            container.m_6836_(0, fuel.m_41619_() ? ItemStack.f_41583_ : fuel);
+            container.m_6836_(FUEL_SLOT, fuel.m_41619_() ? ItemStack.f_41583_ : fuel);
             level.m_5594_(null, pos, SoundEvents.f_11937_, SoundSource.BLOCKS, 1.0F, 1.0F);
         }
     }

@@ -21,8 +21,8 @@ public class Kerosene extends MobileHeat {
     public static final float KEROSENE_RADIATION = 0.5f;
     public static final boolean FOR_SELF = true;
 
-    public Kerosene(Block mob, Item.Properties properties) {
-        super(mob, properties ,KEROSENE_CAPACITY, KEROSENE_RADIATION, FOR_SELF);
+    public Kerosene(Block block, Item.Properties properties) {
+        super(block, properties ,KEROSENE_CAPACITY, KEROSENE_RADIATION, FOR_SELF);
     }
 
     /**

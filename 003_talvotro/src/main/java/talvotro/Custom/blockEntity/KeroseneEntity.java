@@ -16,7 +16,7 @@ public class KeroseneEntity extends BlockEntity {
 
 
     public KeroseneEntity(BlockPos pos, BlockState state) {
-        super(ModBlockEntities.Kerosene_BLOCK_ENTITY.get(), pos, state);
+        super(ModBlockEntities.KEROSENE_BLOCK_ENTITY.get(), pos, state);
     }
 
     //数据保存实现

@@ -14,7 +14,6 @@ import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -33,7 +32,7 @@ import net.minecraft.world.phys.Vec3;
  */
 public class PlayerEventHandler_Kerosene {
 
-    public static float NOMAL = TemperatureThreshold.NORMAL.temperature;
+    public static float NORMAL = TemperatureThreshold.NORMAL.temperature;
     public static float WARNING_HIGH = TemperatureThreshold.WARNING_HIGH.temperature;
     public static float HIGH = TemperatureThreshold.HIGH.temperature;
     public static float SCALDING_WARNING = TemperatureThreshold.SCALDING_WARNING.temperature;
@@ -45,8 +44,8 @@ public class PlayerEventHandler_Kerosene {
      * 0 or 1 means the next check may burn fuel; 2 means fuel was just paid and is waiting out the
      * delay. Both fields hold the ticking player's values, loaded from and stored to FUEL_STATES.
      */
-    public static int payed_fuel = 0;
-    private static int playertickCount = 0;
+    public static int paid_fuel = 0;
+    private static int paidTickCount = 0;
     private static final Map<ServerPlayer, int[]> FUEL_STATES = new WeakHashMap<>();
 
     public static void onPlayerTickEvent(ServerPlayer sp) {
@@ -80,86 +79,84 @@ public class PlayerEventHandler_Kerosene {
     }
 
     public static void checkHandAndReduceDurability(ServerPlayer sp, EnvironmentData environmentData, ITemperature data, BodyTemperature bodyTemperature) {
-        ItemStack ItemInMHand = CheckHandItem(sp, InteractionHand.MAIN_HAND);
-        ItemStack ItemInOHand = CheckHandItem(sp, InteractionHand.OFF_HAND);
-        ResourceLocation id = new ResourceLocation("talvotro", "kerosene");
+        ItemStack itemInMainHand = getItemInHand(sp, InteractionHand.MAIN_HAND);
+        ItemStack itemInOffHand = getItemInHand(sp, InteractionHand.OFF_HAND);
         Item KEROSENE = Register.KEROSENE.get();
         int[] fuelState = FUEL_STATES.computeIfAbsent(sp, player -> new int[2]);
-        payed_fuel = fuelState[0];
-        playertickCount = fuelState[1];
+        paid_fuel = fuelState[0];
+        paidTickCount = fuelState[1];
 
         // Off hand is checked before the main hand; both branches run on one fuel state, so
         // holding two lanterns pays one burn per delay.
-        if (ItemInOHand.m_41720_() == KEROSENE && !ItemInOHand.m_41619_() && ItemInOHand.m_41763_()) {
+        if (itemInOffHand.m_41720_() == KEROSENE && !itemInOffHand.m_41619_() && itemInOffHand.m_41763_()) {
             // Damage at max damage means the fuel is empty; it only plays a sound and gives no
             // heat.
-            if (ItemInOHand.m_41773_() >= ItemInOHand.m_41776_()) {
+            if (itemInOffHand.m_41773_() >= itemInOffHand.m_41776_()) {
                 sp.m_5496_(SoundEvents.f_11937_, 0.8F, 1.0F);
             } else {
-                if (payed_fuel <= 1) {
+                if (paid_fuel <= 1) {
                     // Burns 12 fuel points; with a capacity of 1200 this is 100 burns.
-                    ItemInOHand.m_220157_(12, sp.m_217043_(), null);
-                    payed_fuel = 2;
-                    playertickCount = sp.f_19797_;
-                } else if ((sp.f_19797_ - playertickCount) % 200 == 0 && payed_fuel == 2) {
+                    itemInOffHand.m_220157_(12, sp.m_217043_(), null);
+                    paid_fuel = 2;
+                    paidTickCount = sp.f_19797_;
+                } else if ((sp.f_19797_ - paidTickCount) % 200 == 0 && paid_fuel == 2) {
                     // 使用一个小技巧来延迟使用
-                    payed_fuel = 1;
+                    paid_fuel = 1;
                 }
-                ChangeSkinTemp(sp, bodyTemperature, data, ItemInOHand);
+                changeSkinTemp(sp, bodyTemperature, data, itemInOffHand);
             }
 
-        } if (ItemInMHand.m_41720_() == KEROSENE && !ItemInMHand.m_41619_()) {
-            if (ItemInMHand.m_41763_()) {
+        } if (itemInMainHand.m_41720_() == KEROSENE && !itemInMainHand.m_41619_()) {
+            if (itemInMainHand.m_41763_()) {
                 // The main hand stops 12 points early so a burn never pushes damage past the
                 // maximum, unlike the off hand check.
-                if (ItemInMHand.m_41773_() + 12 >= ItemInMHand.m_41776_()) {
+                if (itemInMainHand.m_41773_() + 12 >= itemInMainHand.m_41776_()) {
                     sp.m_5496_(SoundEvents.f_11937_, 0.8F, 1.0F);
                 } else {
-                    if (payed_fuel <= 1) {
-                        ItemInMHand.m_220157_(12, sp.m_217043_(), null);
-                        payed_fuel = 2;
-                        playertickCount = sp.f_19797_;
-                    } else if (sp.f_19797_ != playertickCount && (sp.f_19797_ - playertickCount) % 200 == 0 && payed_fuel == 2) {
+                    if (paid_fuel <= 1) {
+                        itemInMainHand.m_220157_(12, sp.m_217043_(), null);
+                        paid_fuel = 2;
+                        paidTickCount = sp.f_19797_;
+                    } else if (sp.f_19797_ != paidTickCount && (sp.f_19797_ - paidTickCount) % 200 == 0 && paid_fuel == 2) {
                         // 使用一个小技巧来延迟使用
                         // A burn by the off hand in this same pass does not count as the delay.
-                        payed_fuel = 1;
+                        paid_fuel = 1;
                     }
-                    ChangeSkinTemp(sp, bodyTemperature, data, ItemInMHand);
+                    changeSkinTemp(sp, bodyTemperature, data, itemInMainHand);
                 }
             }
-        } else if (ItemInOHand.m_41720_() == KEROSENE && !ItemInOHand.m_41619_()) {
+        } else if (itemInOffHand.m_41720_() == KEROSENE && !itemInOffHand.m_41619_()) {
             // 副手冷却时不加温
         } else {
             // Holding no lantern resets the state, so picking one up again burns fuel at once.
-            payed_fuel = 0;
+            paid_fuel = 0;
         }
-        fuelState[0] = payed_fuel;
-        fuelState[1] = playertickCount;
+        fuelState[0] = paid_fuel;
+        fuelState[1] = paidTickCount;
     }
 
-    private static void ChangeSkinTemp(ServerPlayer sp, BodyTemperature bodyTemperature, ITemperature data, ItemStack kerosene) {
+    private static void changeSkinTemp(ServerPlayer sp, BodyTemperature bodyTemperature, ITemperature data, ItemStack kerosene) {
         // Heat is only applied while core temperature is below normal; at or above normal nothing
         // changes.
-        if (bodyTemperature.getCoreTemperature() < NOMAL) {
+        if (bodyTemperature.getCoreTemperature() < NORMAL) {
             if (Kerosene.isOverload(kerosene)){
                 // Overload pushes the skin just past scalding and adds one second (20 ticks) of
                 // frost resistance.
-                bodyTemperature.setSkinTemperature(sp,(float) (SCALDING + 0.25), true);
+                bodyTemperature.setSkinTemperature(sp,SCALDING + 0.25F, true);
                 MobEffectInstance effectInstance = new MobEffectInstance(TalvotroEffects.FROST_RESISTANCE, 20);
                 sp.m_7292_(effectInstance);
                 return;
             }
             bodyTemperature.setSkinTemperature(sp, SCALDING_WARNING, true);
 
-        } else if (bodyTemperature.getCoreTemperature() > NOMAL) {
+        } else if (bodyTemperature.getCoreTemperature() > NORMAL) {
         } else {
             return;
         }
     }
 
-    private static ItemStack CheckHandItem(ServerPlayer sp, InteractionHand hand) {
-        ItemStack HandItem = sp.m_21120_(hand);
-        return HandItem;
+    private static ItemStack getItemInHand(ServerPlayer sp, InteractionHand hand) {
+        return sp.m_21120_(hand);
     }
 
 
