@@ -90,23 +90,10 @@ public class ToolRepairRecipe extends CustomRecipe {
         return ItemStack.f_41583_;
     }
 
-    // The tool is used up with the kerosene and coal, since the repaired copy is the output.
+    // Every input is used up, the tool too, since the repaired copy is the output; a tool left in
+    // its slot would give the grid a second one.
     public NonNullList<ItemStack> getRemainingItems(CraftingContainer inv) {
-        NonNullList<ItemStack> remaining = NonNullList.m_122780_(inv.m_6643_(), ItemStack.f_41583_);
-        for (int i = 0; i < remaining.size(); i++) {
-            ItemStack stack = inv.m_8020_(i);
-            if (!stack.m_41619_()) {
-                if (stack.m_41720_() != Register.KEROSENE.get() && 
-                    stack.m_41720_() != Items.f_42413_ && 
-                    stack.m_41720_() != Items.f_42414_) {
-                    // The tool does not go back into its slot, or the grid would keep a second one.
-                    remaining.set(i, ItemStack.f_41583_);
-                } else {
-                    remaining.set(i, ItemStack.f_41583_);
-                }
-            }
-        }
-        return remaining;
+        return NonNullList.m_122780_(inv.m_6643_(), ItemStack.f_41583_);
     }
 
     @Override
