@@ -8,6 +8,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -33,9 +34,10 @@ public class TalvotroExample {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		BlockPos below = new BlockPos(0, 63, 0);
 		lampItem.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 64, 0.5), Direction.UP, below, false)));
-		System.out.println("lamp of damage 400 placed: FUEL " + level.m_8055_(pos).m_61143_(Kerosene_Block.FUEL));
+		BlockState placed = level.m_8055_(pos);
+		System.out.println("lamp of damage 400 placed: FUEL " + placed.m_61143_(Kerosene_Block.FUEL));
 
-		System.out.println("right-click: " + level.m_8055_(pos).m_60734_().m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 65, 0.5), Direction.UP, pos, false)));
+		System.out.println("right-click: " + placed.m_60734_().m_6227_(placed, level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 65, 0.5), Direction.UP, pos, false)));
 		ItemRepairMenu menu = (ItemRepairMenu) player.f_36096_;
 		menu.m_38853_(0).m_5852_(new ItemStack(Items.f_42413_));
 		menu.m_38946_();
